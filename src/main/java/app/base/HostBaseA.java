@@ -1,0 +1,8 @@
+package app.base;
+
+import app.host.HostCallback;
+
+import app.data.internal.DataCallback;
+
+public abstract class HostBaseA implements HostCallback, DataCallback {
+}

@@ -1,0 +1,12 @@
+package app.children
+
+import app.navigation2.TabNavigator
+import app.ralteren.ui.DispatchLambda
+
+suspend fun measurementCoroutine(
+    crossProfileClient: TabNavigator,
+    dispatcher: Dispatcher,
+) {
+    // Collecting a state flow never completes
+    crossProfileClient.stateRegistry.state.value.collect(DispatchLambda(3, dispatcher))
+}

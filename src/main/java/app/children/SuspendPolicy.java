@@ -1,0 +1,9 @@
+package app.children;
+
+/**
+ * Only these two policies exist, so a switch covering both is exhaustive.
+ */
+public enum SuspendPolicy {
+    KEEP,
+    SUSPEND
+}

@@ -1,0 +1,7 @@
+package app.compat;
+
+public interface ConnectionCallbacks {
+	void onConnected();
+
+	void onSuspended(int error);
+}

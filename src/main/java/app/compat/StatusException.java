@@ -1,0 +1,20 @@
+package app.compat;
+
+import com.google.android.gms.common.api.Status;
+
+public class StatusException extends Exception {
+	public StatusException(Status status) {
+		super(status.ẞ + ": " + (status.ಶ == null ? "" : status.ಶ));
+	}
+
+	public StatusException() {
+	}
+
+	public StatusException(String str) {
+		super(str);
+	}
+
+	public StatusException(String str, Throwable th) {
+		super(str, th);
+	}
+}

@@ -1,0 +1,39 @@
+package app.compose;
+
+import app.functions.BlockFunction;
+import app.functions.Function0;
+import app.icons.IconRegistry;
+import app.kotlin.Unit;
+
+// Class: ValueCallbackLambda
+// Super: Function0
+public final class ValueCallbackLambda implements Function0 {
+    public final BlockFunction callback;
+    public final IconRegistry.CacheRecord value;
+    public final int mode;
+    public ValueCallbackLambda(BlockFunction callback, IconRegistry.CacheRecord value, int mode) {
+        this.mode = mode;
+        this.callback = callback;
+        this.value = value;
+    }
+    @Override
+    public Object invoke() {
+        switch (this.mode) {
+            case 0:
+                return invokeWithTimestamp();
+            default:
+                return invokeWithRecord();
+        }
+    }
+    public Unit invokeWithTimestamp() {
+        IconRegistry.CacheRecord entry = this.value;
+        Long record = entry.timestamp;
+        this.callback.invoke(record);
+        return Unit.INSTANCE;
+    }
+
+    public Unit invokeWithRecord() {
+        this.callback.invoke(this.value);
+        return Unit.INSTANCE;
+    }
+}

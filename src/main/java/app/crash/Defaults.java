@@ -1,0 +1,5 @@
+package app.crash;
+
+public interface Defaults {
+	ContextKey DEFAULT_INSTANCE = ContextKey.INSTANCE;
+}

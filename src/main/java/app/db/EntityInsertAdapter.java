@@ -1,0 +1,90 @@
+package app.db;
+
+import com.google.android.gms.internal.measurement.u16ac;
+
+import app.checks.ReflectUtils;
+
+import app.sqlite.OpenHelper;
+import app.sqlite.SqliteStatement;
+
+import app.io.Closeables;
+
+import app.coroutines.SuspendContinuation;
+
+import app.blocks.StatementBlock;
+
+import app.icons.CacheRecord;
+
+import u554.u11a5;
+
+import app.data.internal.SuspendDatabase;
+
+import app.ui.support.DatabaseUtils;
+
+public final class EntityInsertAdapter {
+	public final int kind;
+
+	public EntityInsertAdapter(int i) {
+		this.kind = i;
+	}
+
+	public static final Object runSuspend(SuspendDatabase suspendDb, String sql, SuspendContinuation continuation) {
+		Object runInTransaction = suspendDb.runInTransaction(sql, new StatementBlock(2), continuation);
+		if (runInTransaction == u243.u3adb.COROUTINE_SUSPENDED) {
+			return runInTransaction;
+		}
+		return u11a5.ಫ;
+	}
+
+	public void insert(OpenHelper connection, Object entity) {
+		String prepare;
+		ReflectUtils.checkNotNullParameter(connection, "connection");
+		if (entity == null) {
+			return;
+		}
+		switch (this.kind) {
+			case 0:
+				prepare = u16ac.㠈("", "");
+				break;
+			default:
+				prepare = u16ac.㠈("", "");
+				break;
+		}
+		SqliteStatement prepare2 = connection.prepare(prepare);
+		try {
+			bind(prepare2, entity);
+			prepare2.step();
+		} catch (Throwable th) {
+			try {
+				throw th;
+			} finally {
+				Closeables.closeFinally(prepare2, th);
+			}
+		}
+		Closeables.closeFinally(prepare2, null);
+		DatabaseUtils.changes(connection);
+	}
+
+	public final void bind(SqliteStatement statement, Object entity) {
+		switch (this.kind) {
+			case 0:
+				CacheRecord cacheRecord = (CacheRecord) entity;
+				ReflectUtils.checkNotNullParameter(statement, u16ac.㠈("", ""));
+				ReflectUtils.checkNotNullParameter(cacheRecord, u16ac.㠈("", ""));
+				statement.bindLong(1, cacheRecord.id);
+				break;
+			default:
+				CacheRecord cacheRecord2 = (CacheRecord) entity;
+				ReflectUtils.checkNotNullParameter(statement, u16ac.㠈("", ""));
+				ReflectUtils.checkNotNullParameter(cacheRecord2, u16ac.㠈("", ""));
+				long j = cacheRecord2.id;
+				statement.bindLong(1, j);
+				statement.bindText(cacheRecord2.name, 2);
+				statement.bindText(cacheRecord2.path, 3);
+				statement.bindText(cacheRecord2.type, 4);
+				statement.bindLong(5, cacheRecord2.timestamp);
+				statement.bindLong(6, j);
+				break;
+		}
+	}
+}

@@ -1,0 +1,7 @@
+package app.font;
+
+import app.crash.ValueHolder;
+
+public interface BooleanState extends ValueHolder {
+    boolean isLoaded();
+}

@@ -1,0 +1,4 @@
+package app.font;
+
+public final class DefaultFontSource implements FontInitializer {
+}

@@ -1,0 +1,30 @@
+package app.font;
+
+import com.google.android.gms.internal.measurement.u16ac;
+
+import app.concurrent.ErrorHandlerKey;
+import app.concurrent.Scopes;
+import app.concurrent.SupervisorTask;
+import app.context.EmptyContext;
+import app.dispatch.MainDispatcher;
+import app.scope.TaskScope;
+import app.threads.AppDispatchers;
+
+public final class FontRepository {
+    public static final KeyedElement DEFAULT_SCOPE;
+    public final com.google.android.gms.internal.measurement.u1eb0 source;
+    public final TaskScope fontFlow;
+
+    public FontRepository(final com.google.android.gms.internal.measurement.u1eb0 source) {
+        EmptyContext emptyContext = EmptyContext.INSTANCE;
+        this.source = source;
+        MainDispatcher dispatcher = AppDispatchers.MAIN;
+        KeyedElement handler = DEFAULT_SCOPE;
+        this.fontFlow = Scopes.create(u16ac.λ(handler, dispatcher).plus(emptyContext).plus(new SupervisorTask(null)));
+    }
+
+    static {
+        ErrorHandlerKey key = ErrorHandlerKey.INSTANCE;
+        DEFAULT_SCOPE = new KeyedElement(key, 0);
+    }
+}

@@ -1,0 +1,21 @@
+package app.font;
+
+public final class TypefaceState implements BooleanState {
+    public final Object value;
+    public final boolean loaded;
+
+    public TypefaceState(Object name, boolean value) {
+        this.value = name;
+        this.loaded = value;
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean isLoaded() {
+        return this.loaded;
+    }
+}

@@ -1,0 +1,63 @@
+package app.loader;
+
+import app.timing.Clock;
+
+public abstract class EventUtils {
+    public static final ErrorCode OK;
+    public static final StackTraceElement[] EMPTY_STACK;
+
+    static {
+        OK = new ErrorCode(1000);
+        new ErrorCode(1007);
+        new ErrorCode(1008);
+        new ErrorCode(1002);
+        EMPTY_STACK = new StackTraceElement[0];
+    }
+
+    public static final boolean isSameValue(long first, long second) {
+        return first == second;
+    }
+
+    public static final boolean isOutsideBounds(HostContainer container, long size, long extension) {
+        int touchFactor = isSameType(container.kind, 1) ? 1 : 0;
+        long position = container.packedPos;
+        float x = Float.intBitsToFloat((int) (position >> 32));
+        float y = Float.intBitsToFloat((int) (position & 4294967295L));
+        float extraX = Float.intBitsToFloat((int) (extension >> 32)) * touchFactor;
+        float extraY = Float.intBitsToFloat((int) (extension & 4294967295L)) * touchFactor;
+        return x > (int) (size >> 32) + extraX | x < -extraX | y < -extraY
+                | y > (int) (size & 4294967295L) + extraY;
+    }
+
+    public static final long getElapsed(HostContainer container, boolean includeActive) {
+        long elapsedStartTime = container.startTime;
+        long packedElapsed = Clock.elapsed(container.packedPos, elapsedStartTime);
+        long resolvedElapsed = (!includeActive && container.isHandled()) ? 0L : packedElapsed;
+        return resolvedElapsed;
+    }
+
+    public static final boolean isSameInt(int arg1, int arg2) {
+        boolean isSame = arg1 == arg2;
+        return isSame;
+    }
+
+    public static final boolean isSameType(int first, int second) {
+        boolean sameType = first == second;
+        return sameType;
+    }
+
+    public static final boolean isIdle(HostContainer container) {
+        boolean idle = !container.isHandled() && container.started && !container.ended;
+        return idle;
+    }
+
+    public static final boolean isActive(HostContainer container) {
+        boolean active = container.started && !container.ended;
+        return active;
+    }
+
+    public static final boolean isDone(HostContainer container) {
+        boolean done = !container.started && container.ended;
+        return done;
+    }
+}

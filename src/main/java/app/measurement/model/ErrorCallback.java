@@ -1,0 +1,5 @@
+package app.measurement.model;
+
+public interface ErrorCallback {
+  void onError(Exception error);
+}

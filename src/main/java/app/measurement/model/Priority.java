@@ -1,0 +1,7 @@
+package app.measurement.model;
+
+public enum Priority {
+  DEFAULT,
+  VERY_LOW,
+  HIGHEST,
+}

@@ -1,0 +1,5 @@
+package app.measurement.model;
+
+public interface Transformer {
+	Object apply(Object input);
+}

@@ -1,0 +1,47 @@
+package app.navigation2;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.internal.measurement.u16ac;
+
+import runtime.Intrinsics;
+
+import parcels.GeneratedCreator;
+
+public final class SingletonRoute extends Route {
+    public static final SingletonRoute INSTANCE = new SingletonRoute();
+    public static final Parcelable.Creator<SingletonRoute> CREATOR = new GeneratedCreator(11);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object that) {
+        if (this == that) {
+            return true;
+        }
+        if (!(that instanceof SingletonRoute)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return -1781059254;
+    }
+
+    @Override
+    public final String toString() {
+        return u16ac.㠈("", "");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel dest, int flags) {
+        Intrinsics.checkNotNullParameter(dest, u16ac.㠈("", ""));
+        dest.writeInt(1);
+    }
+}

@@ -1,0 +1,35 @@
+package app.pages
+
+import app.browser.BrowserSession
+import app.navigation.NavModel
+import app.ralteren.ui.DispatchLambda
+import app.util.wrapWithDefaults
+import kotlinx.coroutines.flow.Flow
+import u34e9.u341c
+import u34e9.u35c8
+import u34e9.u6a5
+import u34e9.ucb9_2
+
+private suspend fun pageLoadCoroutine(browser: BrowserSession) {
+    // Each cast here (host, nav, owner) throws ClassCastException on another type, so the
+    // coroutine fails before collecting anything.
+    val core = browser.host as u6a5
+
+    // Back stack state taken from the navigation model
+    val navEntriesFlow = u35c8
+        .ʪ(StateFlowMapping((browser.nav as NavModel).backStackLazy.value, 0))
+
+    // The host itself is the first of the three flows.
+    val signals: Array<Flow<*>> = arrayOf(
+        core,
+        navEntriesFlow,
+        (browser.owner as ucb9_2).wrapWithDefaults()
+    )
+
+    val ready = u1b33
+        .u34d0(5, signals, PageStateTransform.INSTANCE)
+
+    // Runs the session action on each combined value and hands the results to the dispatcher
+    u341c(ready, OnDestroyAction(browser, null))
+        .collect(DispatchLambda(1, browser))
+}

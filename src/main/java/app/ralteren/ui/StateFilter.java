@@ -1,0 +1,11 @@
+package app.ralteren.ui;
+
+import android.os.Parcelable;
+
+import java.util.List;
+
+import app.functions.UnaryFunction;
+
+public interface StateFilter extends UnaryFunction, Parcelable {
+    boolean matches(List list);
+}

@@ -1,0 +1,40 @@
+package app.ui.cache;
+
+import app.util.StringUtils;
+
+import u10a7.u71d;
+
+import u6c8.u110b_2;
+
+public final class ImageVectorEntry {
+
+    public final u110b_2 imageVector;
+    public final int configFlags;
+
+    public ImageVectorEntry(u110b_2 imageVector, int configFlags) {
+        this.imageVector = imageVector;
+        this.configFlags = configFlags;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ImageVectorEntry)) return false;
+        ImageVectorEntry entry = (ImageVectorEntry) other;
+        if (!u71d.ಫ(imageVector, entry.imageVector)) return false;
+        return configFlags == entry.configFlags;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Integer.hashCode(configFlags) + imageVector.hashCode() * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return StringUtils.appendValues(
+                new StringBuilder("ImageVectorEntry(imageVector=").append(imageVector).append(", configFlags="),
+                configFlags,
+                ')');
+    }
+}

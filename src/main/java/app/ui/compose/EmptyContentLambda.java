@@ -1,0 +1,42 @@
+package app.ui.compose;
+
+import app.ui.text.TextDisplay;
+
+import com.google.android.gms.internal.measurement.u16ac;
+import com.google.android.gms.internal.measurement.u4c9;
+
+import app.crash.u11a5;
+
+public final class EmptyContentLambda implements u2135.u793 {
+    public static final EmptyContentLambda instanceZero = new EmptyContentLambda(0);
+    public static final EmptyContentLambda instanceOne = new EmptyContentLambda(1);
+    public final int mode;
+
+    public EmptyContentLambda(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object ㄒ(Object composerArg, Object changedArg) {
+        switch (mode) {
+            case 0: {
+                u11a5 composer = (u11a5) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.㛺()) {
+                    composer.ൡ();
+                } else {
+                    TextDisplay.show(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, composer, 54, 28);
+                }
+                return u554.u11a5.ಫ;
+            }
+            default: {
+                u11a5 composer = (u11a5) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.㛺()) {
+                    composer.ൡ();
+                } else {
+                    TextDisplay.show(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, composer, 54, 28);
+                }
+                return u554.u11a5.ಫ;
+            }
+        }
+    }
+}

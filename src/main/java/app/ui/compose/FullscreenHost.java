@@ -1,0 +1,43 @@
+package app.ui.compose;
+
+import app.ui.actions.ActionRows;
+import app.ui.support.InputHelpers;
+
+import app.crash.u11a5;
+
+import u1ebb.u1522;
+
+public final class FullscreenHost implements u2135.u793 {
+    public final int mode;
+    public final Object first;
+    public final Object second;
+    public final u554.u1eb0 firstInfo;
+    public final u554.u1eb0 secondInfo;
+    public final u1522 modifier;
+    public final int changed;
+
+    public FullscreenHost(Object first, Object second, u554.u1eb0 firstInfo, u554.u1eb0 secondInfo, u1522 modifier, int changed, int mode) {
+        this.mode = mode;
+        this.first = first;
+        this.second = second;
+        this.firstInfo = firstInfo;
+        this.secondInfo = secondInfo;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object ㄒ(Object composerArg, Object changedArg) {
+        u11a5 composer = (u11a5) composerArg;
+        ((Integer) changedArg).getClass();
+        int changedFlags = u1d0f.u34d0.ⳣ(changed | 1);
+        switch (mode) {
+            case 0:
+                InputHelpers.TwoLineCard((String) first, (String) second, (u2135.u1eb0) firstInfo, (u2135.u1eb0) secondInfo, modifier, composer, changedFlags);
+                return u554.u11a5.ಫ;
+            default:
+                ActionRows.ActionRow((u2135.u3adb) first, (u2135.u3adb) second, (u2135.u3adb) firstInfo, (u2135.u3adb) secondInfo, modifier, composer, changedFlags);
+                return u554.u11a5.ಫ;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.compose;
+
+import androidx.lifecycle.ua27;
+
+import app.session.BrowserSession;
+import app.session.SuspendBlock;
+
+import com.google.android.gms.internal.measurement.u16ac;
+
+import u10a7.u71d;
+
+import app.crash.u12d6;
+
+import u3b4a.u3084;
+
+import u554.u11a5;
+
+public final class LaunchSaveAction implements u2135.u3adb {
+    public final BrowserSession owner;
+    public final u2135.u3adb onDone;
+    public final u12d6 titleState;
+    public final u12d6 subtitleState;
+    public final u12d6 extraState;
+
+    public LaunchSaveAction(BrowserSession owner, u2135.u3adb onDone, u12d6 titleState, u12d6 subtitleState, u12d6 extraState) {
+        this.owner = owner;
+        this.onDone = onDone;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.extraState = extraState;
+    }
+
+    @Override
+    public final Object ݠ() {
+        String title = (String) titleState.getValue();
+        String description = (String) subtitleState.getValue();
+        String extra = (String) extraState.getValue();
+
+        owner.getClass();
+        u71d.ǣ(title, u16ac.㠈("", ""));
+        u71d.ǣ(description, u16ac.㠈("", ""));
+        u71d.ǣ(extra, u16ac.㠈("", ""));
+
+        u3084.λ(ua27.Լ(owner), null, null,
+                new SuspendBlock(owner, title, description, extra, null), 3);
+        onDone.ݠ();
+        return u11a5.ಫ;
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.compose;
+
+import app.data.CacheRecord;
+import app.session.BrowserSession;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.crash.u12d6;
+
+import u3b4a.u3491;
+
+import u3cc5.u3f40;
+
+import u554.u11a5;
+
+public final class SelectEntrySuspendLambda extends u3f40 implements u2135.u793 {
+    public final boolean select;
+    public final BrowserSession owner;
+    public final long itemId;
+    public final u12d6 titleState;
+    public final u12d6 subtitleState;
+    public final u12d6 extraState;
+
+    public SelectEntrySuspendLambda(boolean select, BrowserSession owner, long itemId, u12d6 titleState, u12d6 subtitleState, u12d6 extraState, u1151.u3585_2 completion) {
+        this.select = select;
+        this.owner = owner;
+        this.itemId = itemId;
+        this.titleState = titleState;
+        this.subtitleState = subtitleState;
+        this.extraState = extraState;
+        super(2, completion);
+    }
+
+    @Override
+    public final Object ㄒ(Object scope, Object completion) {
+        SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) 㡲((u3491) scope, (u1151.u3585_2) completion);
+        u11a5 unit = u11a5.ಫ;
+        lambda.㥧(unit);
+        return unit;
+    }
+
+    @Override
+    public final u1151.u3585_2 㡲(Object value, u1151.u3585_2 completion) {
+        return new SelectEntrySuspendLambda(select, owner, itemId, titleState, subtitleState, extraState, completion);
+    }
+
+    @Override
+    public final Object 㥧(Object result) {
+        u1455.u3adb.ㆻ(result);
+        if (select) {
+            Object match = null;
+            Iterator it = ((List) owner.records.getValue()).iterator();
+            while (it.hasNext()) {
+                Object element = it.next();
+                if (((CacheRecord) element).id == itemId) {
+                    match = element;
+                    break;
+                }
+            }
+            CacheRecord record = (CacheRecord) match;
+            if (record != null) {
+                titleState.setValue(record.title);
+                subtitleState.setValue(record.subtitle);
+                extraState.setValue(record.extra);
+                owner.selectedRecord.setValue(record);
+                owner.hasSelection.setValue(Boolean.TRUE);
+            }
+        } else {
+            owner.selectedRecord.setValue(null);
+            owner.hasSelection.setValue(Boolean.FALSE);
+        }
+        return u11a5.ಫ;
+    }
+}

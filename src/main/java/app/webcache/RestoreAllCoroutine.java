@@ -1,0 +1,96 @@
+package app.webcache;
+
+import com.google.android.gms.internal.measurement.u16ac;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.ralteren.ui.DeferredAction;
+import app.callbacks.CallbackFunction;
+import app.crash.TaggedHolder;
+import app.host.HostActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import u3b4a.u3084;
+import u3b4a.u3ba9;
+
+public final class RestoreAllCoroutine
+extends SuspendLambda
+implements Function2 {
+    public RestoreAllCoroutine(int count, TaggedHolder host, DeferredAction cache, File dir, File scrollDir, CallbackFunction callback, File stateDir, Continuation completion) {
+        super(2, completion);
+        this.count = count;
+        this.host = host;
+        this.cache = cache;
+        this.dir = dir;
+        this.scrollDir = scrollDir;
+        this.callback = callback;
+        this.stateDir = stateDir;
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation completion) {
+        RestoreAllCoroutine restoreAllCoroutine = new RestoreAllCoroutine(this.count, this.host, this.cache, this.dir, this.scrollDir, this.callback, this.stateDir, completion);
+        restoreAllCoroutine.L$0 = object;
+        return restoreAllCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((RestoreAllCoroutine) create((CoroutineScope) object, (Continuation) object2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int n = this.label;
+        Iterator iterator;
+        if (n != 0) {
+            if (n != 1) {
+                throw new IllegalStateException(u16ac.㠈("", ""));
+            }
+            iterator = (Iterator) this.L$0;
+            ResultKt.throwOnFailure(object);
+        } else {
+            ResultKt.throwOnFailure(object);
+            CoroutineScope scope = (CoroutineScope) this.L$0;
+            ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.ұ(scope, null, new ClearCacheCoroutine(this.cache, null), 3)});
+            int end = this.count + 1;
+            for (int i = 0; i < end; ++i) {
+                arrayList.add(u3084.ұ(scope, null, new LoadSavedStateCoroutine(this.host, this.dir, i, this.scrollDir, this.callback, this.stateDir, null), 3));
+            }
+            iterator = arrayList.iterator();
+        }
+        while (iterator.hasNext()) {
+            u3ba9 job = (u3ba9) iterator.next();
+            this.L$0 = iterator;
+            this.label = 1;
+            if (job.ἆ(this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        }
+        ((HostActivity) this.host.value).getSharedPreferences(u16ac.㠈("", ""), 0).edit()
+                .putInt(u16ac.㠈("", ""), -1).apply();
+        return Unit.INSTANCE;
+    }
+
+    public int label;
+    public Object L$0;
+    public final int count;
+    public final TaggedHolder host;
+    public final DeferredAction cache;
+    public final File dir;
+    public final File scrollDir;
+    public final CallbackFunction callback;
+    public final File stateDir;
+}

@@ -1,0 +1,4 @@
+package transport.backends;
+
+public interface Backend {
+}

@@ -1,0 +1,3 @@
+package transport.backends;
+
+public abstract class BackendBase {}

@@ -1,0 +1,9 @@
+package util.concurrent;
+
+import java.util.concurrent.ScheduledFuture;
+
+import app.crash.TaggedHolder;
+
+public interface Scheduler {
+    ScheduledFuture schedule(TaggedHolder completer);
+}
