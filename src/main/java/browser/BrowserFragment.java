@@ -208,8 +208,8 @@ public final class BrowserFragment extends HostContainer implements HostInterfac
 
     @Override public final void onDestroyView() {
         AppWebChromeClient chromeClient = (AppWebChromeClient) viewModelLazy.getValue();
-        chromeClient.primaryLauncher.unregister();
-        chromeClient.secondaryLauncher.unregister();
+        chromeClient.fileChooserLauncher.unregister();
+        chromeClient.permissionLauncher.unregister();
         WebView value = webView;
         if (value != null) {
             value.destroy();

@@ -8,7 +8,7 @@ import holders.Container;
  * Mutable holder. value may be set freely, while items starts empty and the list itself is never
  * replaced.
  */
-public final class ListenerHolder implements Container {
+public class ListenerHolder implements Container {
     public Object value;
     public final ArrayList items = new ArrayList();
 }

@@ -3,7 +3,7 @@ package app.children;
 /**
  * Only these two policies exist, so a switch covering both is exhaustive.
  */
-public enum SuspendPolicy {
+public enum SuspendPolicy implements ChildKeepMode {
     KEEP,
     SUSPEND
 }

@@ -3,7 +3,7 @@ package app.compose;
 import app.crash.Composer;
 import app.crash.ComposerKt;
 import app.functions.BlockFunction;
-import app.functions.Function2;
+import functions.Function2;
 import app.kotlin.Unit;
 import app.ui.support.InputHelpers;
 import app.util.UiHelpers;

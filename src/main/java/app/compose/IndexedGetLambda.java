@@ -4,7 +4,7 @@ import java.util.List;
 
 import app.internal.Lambda;
 
-import app.functions.BlockFunction;
+import functions.BlockFunction;
 
 // Class: IndexedGetLambda
 // Super: Lambda

@@ -9,7 +9,7 @@ import app.kotlin.Unit;
 
 import app.text.TextStyle;
 
-import app.functions.Function2;
+import functions.Function2;
 
 import app.text.TextDisplay;
 

@@ -11,7 +11,7 @@ import data.IconRegistry;
 import effects.DisposableEffectResult;
 import functions.BlockFunction;
 import handlers.HandlerHolder;
-import app.runtime.SwitchHolder;
+import app.runtime.LazyInterval;
 import intrinsics.ReflectUtils;
 import app.ralteren.ui.ItemKey;
 import lazylist.LazyListBuilder;
@@ -59,7 +59,7 @@ implements BlockFunction {
                 IndexedGetLambda indexedGetLambda = new IndexedGetLambda(0, list);
                 SelectableListLambda selectableListLambda = new SelectableListLambda(list, string2, blockFunction, 0);
                 ComposableLambda composableLambda = new ComposableLambda(-632812321, selectableListLambda, true);
-                SwitchHolder switchHolder = new SwitchHolder(null, indexedGetLambda, composableLambda);
+                LazyInterval switchHolder = new LazyInterval(null, indexedGetLambda, composableLambda);
                 lazyListBuilder.listScope.item(n, switchHolder);
                 LazyListBuilder.item(lazyListBuilder, ComposableKeys.KEY_FOURTH);
                 return Unit.INSTANCE;

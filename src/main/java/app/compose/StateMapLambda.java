@@ -18,7 +18,7 @@ import app.crash.DisposableEffectScope;
 
 import app.kotlin.Unit;
 
-import app.functions.BlockFunction;
+import functions.BlockFunction;
 
 import app.lazy.LazyListBuilder;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.helper.SerializationHelper;
 
-import app.ui.layout.Modifier;
+import ui.Modifier;
 
 import app.navigation2.TabNavigator;
 
@@ -16,7 +16,7 @@ import app.functions.BlockFunction;
 
 import app.functions.Function0;
 
-import app.functions.Function2;
+import functions.Function2;
 
 import app.internal.ComposeContent;
 
@@ -103,7 +103,7 @@ public final class SwitchingLambda implements Function2 {
 
     public Unit invokeSearchResultList(Composer $composer, int $changed) {
         int flags = this.flags | 1;
-        UiHelpers.SearchResultList(
+        UiHelpers.CatalogScreen(
                 (BlockFunction) this.first,
                 (Function0) this.owner,
                 (Modifier) this.second,

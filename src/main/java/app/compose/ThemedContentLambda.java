@@ -14,7 +14,7 @@ import app.ui.layout.Modifier;
 
 import app.functions.Function0;
 
-import app.functions.Function3;
+import functions.Function3;
 
 import app.kotlin.ContentHolder;
 

@@ -1,7 +1,7 @@
 package app.compose;
 
 import app.functions.BlockFunction;
-import app.functions.Function0;
+import functions.Function0;
 import app.icons.IconRegistry;
 import app.kotlin.Unit;
 

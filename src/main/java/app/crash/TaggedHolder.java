@@ -33,7 +33,7 @@ import app.compat.ConnectionCallbacks;
 import app.compat.ResultListener;
 import app.loader.Frame;
 import app.loader.Item;
-import app.loader.Range;
+import app.loader.Interval;
 import app.ui.Converter;
 import app.util.UiHelpers;
 import browser.BrowserFragment;
@@ -77,7 +77,7 @@ import tasks.LoaderCallbacks;
 import tasks.WorkTask;
 import text.TextViewState;
 import views.ViewStates;
-import workers.NamedThreadFactory;
+import util.concurrent.NamedThreadFactory;
 
 public final class TaggedHolder
         implements
@@ -212,7 +212,7 @@ public final class TaggedHolder
             Item item = (Item) entries.get(i);
             long id = item.id;
             LongSparseMap previous = (LongSparseMap) this.value;
-            Range range = (Range) previous.get(id);
+            Interval range = (Interval) previous.get(id);
             long start;
             long end;
             boolean closed;
@@ -239,7 +239,7 @@ public final class TaggedHolder
             long key = item.id;
             boolean isVisible = item.visible;
             if (isVisible) {
-                previous.put(key, new Range(item.startTime, item.stop, isVisible));
+                previous.put(key, new Interval(item.startTime, item.stop, isVisible));
             } else {
                 previous.remove(key);
             }
@@ -465,7 +465,7 @@ public final class TaggedHolder
                             exception.printStackTrace();
                         }
                     }
-                    File bundleFile = new File(bundleDir, String.valueOf(index));
+                    File bundleFile = hostActivity.getFileStreamPath(String.valueOf(index));
                     if (bundleFile.exists()) {
                         bundleFile.delete();
                     }

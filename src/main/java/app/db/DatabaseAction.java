@@ -9,7 +9,7 @@ import app.sqlite.SqliteStatement;
 
 import app.common.EntityBinder;
 
-import app.functions.BlockFunction;
+import functions.BlockFunction;
 
 import app.icons.CacheRecord;
 

@@ -13,7 +13,7 @@ import app.text.Strings;
 
 import app.strings.StringUtils;
 
-import app.functions.BlockFunction;
+import functions.BlockFunction;
 
 import app.icons.CacheRecord;
 

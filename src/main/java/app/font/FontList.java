@@ -16,9 +16,8 @@ public final class FontList {
 
     public FontList(Font... fonts) {
         LinkedHashMap fontsMap = new LinkedHashMap<>();
-        if (fonts.length > 0) {
-            Font first = fonts[0];
-            throw null;
+        for (Font font : fonts) {
+            ((List) fontsMap.computeIfAbsent(font.axisName, key -> new ArrayList<>())).add(font);
         }
 
         ArrayList accumulator = new ArrayList<>();
@@ -35,11 +34,6 @@ public final class FontList {
         }
 
         this.fonts = new ArrayList<>(accumulator);
-
-        if (this.fonts.size() > 0) {
-            this.fonts.get(0).getClass();
-            throw new ClassCastException();
-        }
     }
 
     @Override

@@ -48,7 +48,7 @@ import operations.NavOperation;
  * Starts with a single ACTIVE element keyed by BrowseRoute. Elements are removed by key through a
  * compare-and-set loop on the state flow.
  */
-public final class NavModel implements ServiceConnector, OperationTarget, ElementRemover {
+public final class NavModel extends stateful.StatefulPlugin implements ServiceConnector, OperationTarget, ElementRemover, plugin.ScopedPlugin {
     public final OperationRelay executor;
     public final ActiveStateMatcher stateChecker;
     public final WorkScope scope;
@@ -90,6 +90,7 @@ public final class NavModel implements ServiceConnector, OperationTarget, Elemen
         this.executor.handler = new DispatchFunction(1, this, NavModel.class, "execute", "execute(Lcom/bumble/appyx/core/navigation/Operation;)V", 0, 0);
         BrowseRoute browseRoute = BrowseRoute.INSTANCE;
         this.navStates = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoElementsSet()));
+        bind(this.name, this.destroyedStates, this.scope, this.stateFlowLazy);
     }
 
     public final ValueFlow getStateFlow() {

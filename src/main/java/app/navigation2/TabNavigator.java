@@ -193,7 +193,7 @@ public final class TabNavigator extends PluginHostNode {
             boolean sizeChanged = composer.changedLong(packedSize);
             Object rememberedCalculation = composer.rememberedValue();
             if (sizeChanged || rememberedCalculation == empty) {
-                rememberedCalculation = ComposeRuntime.derivedStateOf(new DensitySizeCalculation(density, measured));
+                rememberedCalculation = ComposeRuntime.derivedStateOf(new ScaledOffsetProvider(density, measured));
                 composer.updateRememberedValue(rememberedCalculation);
             }
             OffsetState scaledSize = (OffsetState) rememberedCalculation;
@@ -248,7 +248,7 @@ public final class TabNavigator extends PluginHostNode {
     }
 
     @Override
-    public final void putBuildContextId(StateBundle bundle) {
+    public final void putBuildContextId(savedstate.SavedStateMap bundle) {
         super.putBuildContextId(bundle);
         ChildRegistry children = this.childRegistry;
         Map value = (Map) ((MutableFlow) children.childrenFlow).getValue();
@@ -259,7 +259,7 @@ public final class TabNavigator extends PluginHostNode {
                 KeyedIdentity keyedIdentity = (KeyedIdentity) entry.getValue();
                 Map map;
                 if (keyedIdentity instanceof KeyedValue) {
-                    map = ((KeyedValue) keyedIdentity).owner.buildPluginMap(bundle.saveScope);
+                    map = ((KeyedValue) keyedIdentity).owner.saveState(bundle.saveScope);
                 } else {
                     if (!(keyedIdentity instanceof KeyedEntry)) {
                         throw new u130a();
@@ -320,7 +320,7 @@ public final class TabNavigator extends PluginHostNode {
     }
 
     @Override
-    public final void setLifecycleState(androidx.lifecycle.u11a5 state) {
+    public final void setLifecycleState(androidx.lifecycle.Lifecycle.State state) {
         ReflectUtils.checkNotNull(state, "state");
         super.setLifecycleState(state);
         ChildComposition savedStateController = this.savedStateController;
@@ -342,7 +342,7 @@ public final class TabNavigator extends PluginHostNode {
         } else if (route.equals(StartRoute.INSTANCE)) {
             destination = new ImeModeEffect(context, registry, this.stateHolder);
         } else if (route instanceof CreateNodeRoute) {
-            destination = new ItemScreen(context, registry, ((CreateNodeRoute) route).nodeId);
+            destination = new ItemScreen(context, registry, ((CreateNodeRoute) route).id);
         } else if (route.equals(ProfileRoute.INSTANCE)) {
             destination = new RegistryScreen(context, registry, 0);
         } else if (route.equals(DetailRoute.INSTANCE)) {

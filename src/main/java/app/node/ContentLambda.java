@@ -11,7 +11,7 @@ import functions.Lambda2;
  * Restart block stored in a recompose scope that calls renderPlugins again with the saved flags.
  * mode records which exit of renderPlugins created it, and every mode takes the same path.
  */
-public final class ContentLambda implements Lambda2 {
+public final class ContentLambda implements Lambda2, functions.Function2 {
     public final PluginHostNode node;
     public final int mode;
 

@@ -180,7 +180,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         return state;
     }
 
-    public abstract void content(final Content content, final Composer composer, final int i);
+    public abstract void content(final ui.Modifier content, final Composer composer, final int i);
 
     /**
      * saveState calls this before adding plugin entries, so the identifier is always part of the
@@ -287,7 +287,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
                     EntrySource source = entry.source;
                     // A saved entry keeps source, key and meta, takes an empty item list, and has
                     // its key passed twice.
-                    saved = new Entry(source, entryKey, entryKey, meta, emptyItems);
+                    saved = new app.ralteren.ui.NavElement(source, entryKey, entryKey, meta, emptyItems);
                 }
                 if (saved != null) {
                     savedEntries.add(saved);

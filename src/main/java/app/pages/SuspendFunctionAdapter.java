@@ -1,6 +1,6 @@
 package app.pages;
 
-import flow.MutableValue;
+import flow.ValueFlow;
 
 import app.ralteren.ui.ForwardingCollector;
 
@@ -14,9 +14,9 @@ import intrinsics.CoroutineSingletons;
  */
 public final class SuspendFunctionAdapter implements flow.Collectable {
     public final int kind;
-    public final MutableValue delegate;
+    public final ValueFlow delegate;
 
-    public SuspendFunctionAdapter(MutableValue delegate, int kind) {
+    public SuspendFunctionAdapter(ValueFlow delegate, int kind) {
         this.kind = kind;
         this.delegate = delegate;
     }

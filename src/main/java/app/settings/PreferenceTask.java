@@ -36,7 +36,7 @@ public final class PreferenceTask implements Callback2 {
             }
             case 1: {
                 i = ChangedFlags.update(this.first | 1);
-                UiHelpers.CloseButton(this.second, this.next, cursor, i);
+                UiHelpers.CloseButton(this.second, (ui.Modifier) this.next, cursor, i);
                 return Unit.INSTANCE;
             }
             default: {

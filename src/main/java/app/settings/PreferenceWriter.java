@@ -16,7 +16,7 @@ import app.prefs.PreferenceUi;
 import app.runtime.SwitchHolder;
 import app.util.ReflectUtils;
 
-public final class PreferenceWriter implements Callback0 {
+public final class PreferenceWriter implements Callback0, functions.Function0 {
     public final int kind;
     public final Callback0 next;
     public final MutableValue second;

@@ -102,7 +102,6 @@ import resources.DrawableManager;
 
 import recycler.OrientationHelper;
 
-import screens.SectionRestarter;
 
 import graphics.Color;
 import graphics.Colors;
@@ -144,7 +143,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new screens.ScreenRestarter(list, onItemClick, onRemove, changed, 0);
+            scope.block = new app.compose.SwitchingLambda(list, onItemClick, onRemove, changed, 0);
         }
     }
 
@@ -653,7 +652,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new screens.ScreenRestarter(item, onClick, onClose, changed, 2);
+            scope.block = new app.compose.SwitchingLambda(item, onClick, onClose, changed, 2);
         }
     }
 
@@ -678,7 +677,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
             Object remembered = composer.rememberedValue();
             if (inputsChanged != 0 || remembered == Composables.EMPTY) {
-                remembered = new screens.ChipRowContent(0, selectedCategory, onCategorySelected);
+                remembered = new app.compose.ScreenEffectLambda(0, selectedCategory, onCategorySelected);
                 composer.updateRememberedValue(remembered);
             }
             functions.SuspendBlock rowContent = (functions.SuspendBlock) remembered;
@@ -687,7 +686,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionRestarter(selectedCategory, onCategorySelected, changed, 0);
+            scope.block = new app.compose.ContentInvokeLambda(selectedCategory, (app.functions.BlockFunction) onCategorySelected, changed, 0);
         }
     }
 
@@ -755,7 +754,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new screens.ScreenRestarter(query, onQueryChange, onFilterClick, changed, 1);
+            scope.block = new app.compose.SwitchingLambda(query, onQueryChange, onFilterClick, changed, 1);
         }
     }
 
@@ -819,7 +818,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new callbacks.CloseRestarter(changed, 1, modifier, onClose);
+            scope.block = new app.settings.PreferenceTask(changed, 1, modifier, (app.functions.Callback0) onClose);
         }
     }
 
@@ -1050,7 +1049,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             composer.startReplaceableGroup(5004770);
             Object rememberedQuerySetter = composer.rememberedValue();
             if (rememberedQuerySetter == empty) {
-                rememberedQuerySetter = new callbacks.StateSetter(queryState, 3);
+                rememberedQuerySetter = new app.settings.PreferenceSetter((app.crash.MutableValue) queryState, 3);
                 composer.updateRememberedValue(rememberedQuerySetter);
             }
             functions.SuspendBlock onQueryChange = (functions.SuspendBlock) rememberedQuerySetter;
@@ -1061,7 +1060,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             composer.startReplaceableGroup(5004770);
             Object rememberedCategorySetter = composer.rememberedValue();
             if (rememberedCategorySetter == empty) {
-                rememberedCategorySetter = new callbacks.StateSetter(categoryState, 4);
+                rememberedCategorySetter = new app.settings.PreferenceSetter((app.crash.MutableValue) categoryState, 4);
                 composer.updateRememberedValue(rememberedCategorySetter);
             }
             functions.SuspendBlock onCategoryChange = (functions.SuspendBlock) rememberedCategorySetter;
@@ -1071,7 +1070,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             boolean viewModelChanged = composer.changedValue(viewModel);
             Object rememberedRemove = composer.rememberedValue();
             if (viewModelChanged || rememberedRemove == empty) {
-                rememberedRemove = new actions.ViewModelAction(3, viewModel);
+                rememberedRemove = new app.ralteren.ui.KindedFunction(3, viewModel);
                 composer.updateRememberedValue(rememberedRemove);
             }
             functions.SuspendBlock onRemove = (functions.SuspendBlock) rememberedRemove;
@@ -1083,7 +1082,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new screens.ScreenRestarter(onItemClick, onFilterClick, usedModifier, changed);
+            scope.block = new app.compose.SwitchingLambda(onFilterClick, onItemClick, usedModifier, changed, 3);
         }
     }
 

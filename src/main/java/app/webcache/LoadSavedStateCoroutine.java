@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class LoadSavedStateCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public LoadSavedStateCoroutine(TaggedHolder host, File scrollDir, int index, File dir, CallbackFunction callback, File directory, Continuation completion) {
         super(2, completion);
         this.host = host;

@@ -26,7 +26,7 @@ import u3b4a.u3ba9;
 
 public final class RestoreAllCoroutine
 extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public RestoreAllCoroutine(int count, TaggedHolder host, DeferredAction cache, File dir, File scrollDir, CallbackFunction callback, File stateDir, Continuation completion) {
         super(2, completion);
         this.count = count;

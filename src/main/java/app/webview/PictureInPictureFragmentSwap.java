@@ -8,8 +8,8 @@ import app.fragment.Fragment;
 import app.fragment.FragmentManager;
 import app.fragment.FragmentTransaction;
 
-import app.functions.BlockFunction;
-import app.functions.Function2;
+import functions.BlockFunction;
+import functions.Function2;
 
 import app.contract.HostInterface;
 

@@ -4,7 +4,7 @@ import app.fragment.Fragment;
 import app.fragment.FragmentManager;
 import app.fragment.FragmentTransaction;
 
-import app.functions.Function0;
+import functions.Function0;
 
 import app.lang.Unit;
 

@@ -91,7 +91,7 @@ public final class WebViewFragmentClient implements PageEventListener {
 
         activity.lifecycle.addObserver(new WebViewLifecycleObserver(this));
 
-        activity.getSupportFragmentManager().registerFragmentLifecycleCallbacks(activity, this.fragmentCallbacks);
+        activity.getOnBackPressedDispatcher().addCallback(activity, this.fragmentCallbacks);
 
         WindowDispatcher dispatcher = BrowserFragment.sharedFactory;
         FunctionAdapter observer = new FunctionAdapter(1, this);

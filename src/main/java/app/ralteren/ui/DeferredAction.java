@@ -52,7 +52,7 @@ import app.runtime.SwitchHolder;
 
 import app.webview.WebViewFragmentClient;
 
-public final class DeferredAction implements Action {
+public final class DeferredAction implements Action, functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -153,7 +153,7 @@ public final class DeferredAction implements Action {
                 }
             default:
                 {
-                    HostInterface hostInterface = ((WebViewFragmentClient) first).host;
+                    HostInterface hostInterface = ((WebViewFragmentClient) first).savedState;
                     if (hostInterface != null) {
                         BrowserFragment fragment = (BrowserFragment) hostInterface;
                         u16ac.㠈("", "");

@@ -93,7 +93,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                 {
                     StateFilter filter = (StateFilter) o;
                     NavModel navModel = (NavModel) receiver;
-                    ObservableState states = navModel.states();
+                    ObservableState states = (ObservableState) navModel.getStateFlow();
                     AtomicState state;
                     Object current;
                     ArrayList list;
@@ -107,8 +107,8 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                         }
                         list = new ArrayList<>();
                         for (NavEntry entry : (List<NavEntry>) entries) {
-                            if (!EventUtils.contains(navModel.entries, entry)) {
-                                if (navModel.removedKeys.contains(entry.key)) {
+                            if (!EventUtils.contains(navModel.stateChecker, entry)) {
+                                if (navModel.destroyedStates.contains(entry.key)) {
                                     entry = null;
                                 } else {
                                     Marker marker = Marker.INSTANCE;
@@ -116,7 +116,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                                     Destination destination = entry.destination;
                                     Object key;
                                     Object copy = key = entry.key;
-                                    entry = new NavEntry(destination, key, copy, entryFilter, marker);
+                                    entry = new NavElement(destination, key, copy, entryFilter, marker);
                                 }
                             }
                             if (entry != null) {

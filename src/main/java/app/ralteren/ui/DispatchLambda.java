@@ -56,7 +56,7 @@ import java.util.Set;
 
 import app.navigation2.TabNavigator;
 
-import pages.ScreenState;
+import app.pages.ScreenState;
 
 import state.StateBuilder;
 
@@ -182,7 +182,7 @@ public final class DispatchLambda implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ScreenChanges screenState = (ScreenChanges) value;
+                app.ralteren.ui.ScreenState screenState = (app.ralteren.ui.ScreenState) value;
                 EntryReducer reducer = (EntryReducer) target;
                 int i = ((SuspendPolicy) reducer.policy).ordinal();
                 HashSet top;
@@ -352,7 +352,7 @@ public final class DispatchLambda implements SuspendFunction {
                         dirtyKeys.add(key);
                     }
                 }
-                ((TabNavigator) target).stateRegistry.set(dirtyKeys);
+                ((TabNavigator) target).stateRegistry.removeItems(dirtyKeys);
                 return Unit.INSTANCE;
             }
             case 6: {

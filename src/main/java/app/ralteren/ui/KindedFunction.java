@@ -19,7 +19,7 @@ import collections.BaseMap;
 import core.Unit;
 import coroutines.Coroutines;
 import data.RecordHolder;
-import function.BlockFunction;
+import functions.BlockFunction;
 import app.navigation.NavModel;
 import records.DataRecord;
 import reflect.ReflectUtils;
@@ -50,25 +50,25 @@ public final class KindedFunction implements BlockFunction {
 			ArrayList selected = new ArrayList<>();
 			for (Object element : elements) {
 				ListItem item = (ListItem) element;
-				if (navModel.selection.contains(item.key)) {
+				if (navModel.stateChecker.matches(item.key)) {
 					selected.add(element);
 				}
 			}
 			ArrayList allowed = new ArrayList<>();
 			for (Object element : elements) {
 				ListItem item = (ListItem) element;
-				if (SelectionRules.allows(navModel.selection, item)) {
+				if (SelectionRules.allows(navModel.stateChecker, item)) {
 					allowed.add(element);
 				}
 			}
 			ArrayList blocked = new ArrayList<>();
 			for (Object element : elements) {
 				ListItem item = (ListItem) element;
-				if (!SelectionRules.allows(navModel.selection, item)) {
+				if (!SelectionRules.allows(navModel.stateChecker, item)) {
 					blocked.add(element);
 				}
 			}
-			return new ItemGroups(selected, allowed, blocked);
+			return new ScreenState(selected, allowed, blocked);
 		}
 		case 1: {
 			DataRecord record = (DataRecord) t;

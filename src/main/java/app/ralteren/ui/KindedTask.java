@@ -39,7 +39,7 @@ public final class KindedTask extends BackCallback {
 	public final void run() {
 		switch (kind) {
 		case 0: {
-			NavModel navModel = (NavModel) ((NavModel) target).store.navModel;
+			NavModel navModel = (NavModel) ((NavModel) target).store.owner;
 			if (navModel == null) {
 				ReflectUtils.throwUninitializedPropertyAccessException("navModel");
 				throw null;
@@ -62,7 +62,7 @@ public final class KindedTask extends BackCallback {
 			WebViewFragmentClient client = (WebViewFragmentClient) target;
 			List fragments = client.activity.getSupportFragmentManager().fragmentStore.getFragments();
 			ReflectUtils.checkNotNullExpressionValue(fragments, u16ac.㠈("", ""));
-			Object first = ListUtils.first(fragments);
+			Object first = fragments.isEmpty() ? null : fragments.get(fragments.size() - 1);
 			HostInterface hostReceiver = first instanceof HostInterface ? (HostInterface) first : null;
 			if (hostReceiver != null) {
 				BrowserFragment fragment = (BrowserFragment) hostReceiver;

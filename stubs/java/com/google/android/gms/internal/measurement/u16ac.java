@@ -6,4 +6,37 @@ public class u16ac {
     public static String 㠈(String text, String key) {
         return text;
     }
+
+    /** Joins two coroutine context elements (= CoroutineContext.plus). */
+    public static kotlin.coroutines.CoroutineContext λ(Object first, Object second) {
+        return ((kotlin.coroutines.CoroutineContext) first).plus((kotlin.coroutines.CoroutineContext) second);
+    }
+
+    /** Kotlin's lazy(initializer): synchronized, the initializer runs once on first getValue. */
+    public static core.LazyValue ᮮ(kotlin.jvm.functions.Function0 initializer) {
+        return core.LazyValue.of(initializer);
+    }
+
+    /** Kotlin's lazy(initializer) under a second name. */
+    public static core.LazyValue ⳣ(kotlin.jvm.functions.Function0 initializer) {
+        return core.LazyValue.of(initializer);
+    }
+
+    /** Kotlin's setOf(element): a read-only one-element set. */
+    public static java.util.Set 㒴(Object element) {
+        return java.util.Collections.singleton(element);
+    }
+
+    /** Cache of the Filled.Close icon (UiHelpers.CloseButton builds it once). */
+    public static vector.ImageVector ǚ;
+
+    /** Modifier.clip(shape). */
+    public static ui.Modifier ʪ(Object modifier, graphics.Shape shape) {
+        return ui.Modifier.of(modifier).then(new ui.ClipElement(shape));
+    }
+
+    /** Kotlin's SetBuilder.build(): the builder's elements as a read-only set. */
+    public static java.util.Set ఘ(app.sets.SetBuilder builder) {
+        return java.util.Collections.unmodifiableSet(builder);
+    }
 }

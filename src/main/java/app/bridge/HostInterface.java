@@ -1,0 +1,5 @@
+package app.bridge;
+
+/** Marks a browser tab (one of the names that host.HostInterface joins). */
+public interface HostInterface {
+}

@@ -1,0 +1,7 @@
+package app.load;
+
+/** Which page event reveals the browser overlay. */
+public enum LoadMode {
+    FINISHED,
+    COMMIT_VISIBLE
+}

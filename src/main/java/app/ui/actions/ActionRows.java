@@ -1,0 +1,24 @@
+package app.ui.actions;
+
+/** A row of four actions, each a clickable item in order. */
+public final class ActionRows {
+    private ActionRows() {
+    }
+
+    public static void ActionRow(u2135.u3adb first, u2135.u3adb second, u2135.u3adb third, u2135.u3adb fourth,
+            u1ebb.u1522 modifier, app.crash.u11a5 composer, int changed) {
+        runtime.Composer c = (runtime.Composer) composer;
+        c.startReplaceableGroup(-2011931254);
+        nodetree.Emit.begin(c, "Row", modifier == null ? ui.ResultLauncher.DEFAULT : modifier);
+        u2135.u3adb[] actions = {first, second, third, fourth};
+        for (int i = 0; i < actions.length; i++) {
+            kotlin.jvm.functions.Function0 action = actions[i];
+            nodetree.Emit.begin(c, "Button", ui.ResultLauncher.DEFAULT);
+            runtime.Updater.set("action " + (i + 1), c, nodetree.NodeSetter.DESCRIPTION);
+            runtime.Updater.set((kotlin.jvm.functions.Function0<Object>) action::invoke, c, nodetree.NodeSetter.ON_CLICK);
+            nodetree.Emit.end(c);
+        }
+        nodetree.Emit.end(c);
+        c.endReplaceableGroup(false);
+    }
+}

@@ -1,0 +1,97 @@
+package app.ui.support;
+
+import java.util.Map;
+
+import app.sqlite.SqliteStatement;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import runtime.Composer;
+import runtime.RecomposeScope;
+
+// The record form's small composables, and Room's column lookup that the DAO code calls here.
+public class InputHelpers {
+
+    // Room SQLiteStatementUtil.getColumnIndexOrThrow: the index of the named result column.
+    public static int getColumnIndexOrThrow(SqliteStatement statement, String name) {
+        int count = statement.getColumnCount();
+        StringBuilder available = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            String column = statement.getColumnName(i);
+            if (name.equals(column) || ("`" + name + "`").equals(column)) {
+                return i;
+            }
+            available.append(i == 0 ? "" : ", ").append(column);
+        }
+        throw new IllegalArgumentException("Column '" + name + "' does not exist. Available columns: [" + available + "]");
+    }
+
+    private static void restart(Composer c, Function2<Object, Object, Object> block) {
+        RecomposeScope scope = c.endRestartGroup();
+        if (scope != null) {
+            scope.block = block;
+        }
+    }
+
+    /** A button that runs content when clicked; when not enabled it shows but takes no click. */
+    public static void StatusIcon(boolean enabled, u2135.u3adb content, app.crash.u11a5 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-1213622104);
+        Nodes.emit(c, "Button", null, null, 0, enabled ? "enabled" : "disabled", enabled ? content : null, null, null, null);
+        restart(c, (c2, f) -> {
+            StatusIcon(enabled, content, (app.crash.u11a5) c2, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A clickable card of the given color (packed ARGB). */
+    public static void LabeledCard(u2135.u3adb onClick, u1ebb.u1522 modifier, long color, app.crash.u11a5 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(1418225771);
+        Nodes.emit(c, "Card", modifier, null, 0, "#" + Long.toHexString(color), onClick, null, null, null);
+        restart(c, (c2, f) -> {
+            LabeledCard(onClick, modifier, color, (app.crash.u11a5) c2, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** A card with two text fields: each shows its text and hands what is typed to its change callback. */
+    public static void TwoLineCard(String first, String second, u2135.u1eb0 onFirstChange, u2135.u1eb0 onSecondChange,
+            u1ebb.u1522 modifier, app.crash.u11a5 composer, int changed) {
+        Composer c = (Composer) composer;
+        c.startRestartGroup(-58412937);
+        Nodes.layout(c, "Card", modifier, () -> {
+            Nodes.emit(c, "TextField", null, null, 0, null, null, first, onFirstChange, null);
+            Nodes.emit(c, "TextField", null, null, 0, null, null, second, onSecondChange, null);
+        });
+        restart(c, (c2, f) -> {
+            TwoLineCard(first, second, onFirstChange, onSecondChange, modifier, (app.crash.u11a5) c2, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** One chip per record category (icon and name); the chosen one is selected, a click chooses it. */
+    public static void SearchSuggestions(String selected, app.functions.BlockFunction onSelect, app.crash.Composer composer, int changed) {
+        Composer c = composer;
+        c.startRestartGroup(1052286424);
+        Nodes.layout(c, "Row", null, () -> {
+            for (Map.Entry<String, Integer> category : model.CategoryIcons.BY_CATEGORY.entrySet()) {
+                String name = category.getKey();
+                int icon = category.getValue();
+                c.startMovableGroup(-1817453094, name);
+                Function2<Object, Object, Object> label = (c3, f3) -> {
+                    Nodes.emit(c3, "Image", null, null, icon, name, null, null, null, null);
+                    Nodes.text(c3, name);
+                    return kotlin.Unit.INSTANCE;
+                };
+                Function0<Object> choose = () -> ((Function1) onSelect).invoke(name);
+                app.ui.render.ActivityHelper.Render(name.equals(selected), label, choose, c, 0);
+                c.endMovableGroup();
+            }
+        });
+        restart(c, (c2, f) -> {
+            SearchSuggestions(selected, onSelect, (app.crash.Composer) c2, changed | 1);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,94 @@
+package app.helper;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+
+import app.measurement.MeasurementProxy;
+import com.google.android.gms.internal.measurement.u166a;
+import com.google.android.gms.internal.measurement.u2dd0;
+import com.google.android.gms.internal.measurement.u3158;
+import com.google.android.gms.internal.measurement.u3ef4;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MeasurementHelperTest {
+
+    @Test
+    public void flagReadersGiveTheirDefaults() {
+        assertEquals(u3ef4.ⁱ.defaultValue, new ProfileInstallerHandler(0).getValue());
+        // Long flags narrowed to int for opcodes 1, 2, 5, 7 and 10
+        assertEquals((int) (long) (Long) u3ef4.ሔ.defaultValue, new ProfileInstallerHandler(1).getValue());
+        assertEquals(u166a.㪞.defaultValue, new ProfileInstallerHandler(3).getValue());
+        assertEquals(u2dd0.ಫ.defaultValue, new ProfileInstallerHandler(9).getValue());
+        assertEquals(u3ef4.ݠ.defaultValue, new ProfileInstallerHandler(11).getValue());
+        assertTrue(Flags.all.contains(u3ef4.ⁱ));
+    }
+
+    @Test
+    public void appRecordKeepsWhatIsSet() {
+        AppContext owner = new AppContext();
+        AppRecord record = new AppRecord(owner, "app-1");
+        assertFalse(record.isDirty());
+        record.setLabel("label");
+        record.setCampaign("spring");
+        record.setGmpAppId("1:2:android:3");
+        record.setLastUpdate(42L);
+        record.setPendingTotal(7L);
+        record.setInstaller("");
+        record.setToken("tok");
+        List<String> items = Arrays.asList("a", "b");
+        record.setList(items);
+        assertEquals("label", record.getLabel());
+        assertEquals("spring", record.getCampaign());
+        assertEquals("1:2:android:3", record.getGmpAppId());
+        assertEquals(42L, record.getLastUpdate());
+        assertEquals(7L, record.getPendingTotal());
+        assertNull(record.getInstaller());
+        assertEquals("tok", record.takeToken());
+        assertNull(record.takeToken());
+        assertEquals(items, record.list);
+        assertTrue(record.isDirty());
+
+        // Index overflow restarts the bundle index from the batch and logs a warning.
+        record.setBundleIndex(2147483646L);
+        record.advanceIndexes(5);
+        assertEquals(4L, record.bundleIndex);
+        assertEquals(1, owner.logger.logger.lines.size());
+    }
+
+    @Test
+    public void measurementProxyRunsOnTheClient() {
+        u3158 client = new u3158("com.example", null);
+        MeasurementProxy proxy = new MeasurementProxy(client);
+        Bundle defaults = new Bundle();
+        defaults.putString("d", "1");
+        proxy.setDefaultEventParameters(defaults);
+        Bundle params = new Bundle();
+        params.putLong("v", 3L);
+        proxy.logEventNow("app", "level_up", params);
+        client.userProperties.put("fav", "red");
+        client.userProperties.put("_internal", 1L);
+
+        Map props = proxy.getUserProperties(null, null, false);
+        assertEquals(1, props.size());
+        assertEquals("red", props.get("fav"));
+        assertEquals(1, client.events.size());
+        u3158.Logged logged = client.events.get(0);
+        assertEquals("level_up", logged.name);
+        assertEquals("1", logged.params.getString("d"));
+        assertTrue(logged.now);
+        assertEquals("com.example", proxy.getAppName());
+        assertEquals(client.appInstanceId, proxy.getAppInstanceId());
+    }
+}

@@ -1,0 +1,5 @@
+// androidx LifecycleCoroutineScope under its obfuscated name: a coroutine scope.
+package androidx.lifecycle;
+
+public interface u3421 extends kotlinx.coroutines.CoroutineScope {
+}

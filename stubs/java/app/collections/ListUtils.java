@@ -1,0 +1,7 @@
+// Kotlin's list helpers under another name (the one class is collections.ListUtils).
+package app.collections;
+
+public class ListUtils extends collections.ListUtils {
+    protected ListUtils() {
+    }
+}

@@ -1,0 +1,8 @@
+// Compose-style ComposableLambdaImpl under another name; app.ui.lambda.ComposableLambda holds the logic.
+package app.compose;
+
+public class ComposableLambda extends app.ui.lambda.ComposableLambda {
+    public ComposableLambda(int key, Object block, boolean tracked) {
+        super(key, block, tracked);
+    }
+}

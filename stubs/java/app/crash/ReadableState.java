@@ -1,0 +1,6 @@
+// Compose-style State under another name; app.crash.MutableValue and runtime.DerivedState implement it.
+package app.crash;
+
+public interface ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,5 @@
+// A message sent through a request-code channel.
+package app.dispatch;
+
+public interface DispatchMessage {
+}

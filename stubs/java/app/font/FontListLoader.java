@@ -1,0 +1,33 @@
+// Stand-in for the font-list loader: the first font of the list that loads gives the typeface.
+package app.font;
+
+import java.util.List;
+
+import app.coroutines.SuspendContinuation;
+
+public final class FontListLoader {
+    public final List fonts;
+    public final ServiceConnector connector;
+    public final com.google.android.gms.internal.measurement.u1eb0 cache;
+
+    public FontListLoader(List fonts, ServiceConnector connector, com.google.android.gms.internal.measurement.u1eb0 cache) {
+        this.fonts = fonts;
+        this.connector = connector;
+        this.cache = cache;
+    }
+
+    public Object load(SuspendContinuation continuation) {
+        for (Object font : fonts) {
+            Object typeface;
+            try {
+                typeface = cache != null ? cache.ᮔ(font, connector, null, continuation) : connector.load(font, continuation);
+            } catch (RuntimeException e) {
+                typeface = null;
+            }
+            if (typeface != null) {
+                return typeface;
+            }
+        }
+        return null;
+    }
+}

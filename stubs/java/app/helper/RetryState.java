@@ -1,0 +1,41 @@
+// Stand-in for the measurement trigger-URI retry state: queue of pending URIs, delay and retry task.
+package app.helper;
+
+import java.util.ArrayDeque;
+import java.util.Collection;
+
+public final class RetryState {
+    public final Object registrar;
+    public boolean scheduled;
+    public boolean retryOnBackground;
+    public int delaySeconds = 1;
+    public DelayedTask retryTask;
+    private final ArrayDeque<UriSource> queue = new ArrayDeque<>();
+
+    public RetryState(Registrar registrar) {
+        this.registrar = registrar;
+    }
+
+    public Collection<UriSource> getQueue() {
+        return queue;
+    }
+
+    public void cancel() {
+        if (retryTask != null) {
+            retryTask.cancel();
+        }
+    }
+
+    public void flushQueue() {
+        queue.clear();
+    }
+
+    /** Hands the next queued URI back to the registrar. */
+    public void retryNext() {
+        scheduled = true;
+        UriSource next = queue.poll();
+        if (next != null) {
+            ((Registrar) registrar).register(next);
+        }
+    }
+}

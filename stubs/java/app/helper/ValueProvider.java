@@ -1,0 +1,6 @@
+// Stand-in for a flag-value supplier callback.
+package app.helper;
+
+public interface ValueProvider {
+    Object getValue();
+}

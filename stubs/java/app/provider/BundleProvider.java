@@ -1,0 +1,6 @@
+// androidx SavedStateRegistry.SavedStateProvider under another name.
+package app.provider;
+
+public interface BundleProvider {
+    android.os.Bundle toBundle();
+}

@@ -1,0 +1,8 @@
+// kotlinx MutableStateFlow under another name.
+package app.shared;
+
+public interface MutableStateHolder {
+    Object getValue();
+
+    void setValue(Object value);
+}

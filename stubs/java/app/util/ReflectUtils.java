@@ -1,0 +1,5 @@
+// Kotlin null/cast checks under another name: the one class is runtime.Intrinsics.
+package app.util;
+
+public class ReflectUtils extends runtime.Intrinsics {
+}

@@ -1,0 +1,5 @@
+// Kotlin null/cast checks under another name: the one class is runtime.Intrinsics.
+package checks;
+
+public class Preconditions extends runtime.Intrinsics {
+}

@@ -1,0 +1,10 @@
+// Stand-in for a task queued on the measurement client's worker thread.
+package com.google.android.gms.internal.measurement;
+
+public abstract class MeasurementTask implements Runnable {
+    public final u3158 service;
+
+    protected MeasurementTask(u3158 service) {
+        this.service = service;
+    }
+}

@@ -1,0 +1,13 @@
+// Kotlin's Continuation: the one continuation type (every other continuation name is a supertype).
+package coroutines;
+
+public interface Continuation extends kotlin.coroutines.Continuation<Object>, context.Continuation, u1151.u3585_2,
+        coroutines.Resumable, continuation.Continuation, continuations.ResumeHandle {
+    /** The continuation itself when it already has the project's names, else a forwarding view of it. */
+    static Continuation of(kotlin.coroutines.Continuation continuation) {
+        if (continuation == null || continuation instanceof Continuation) {
+            return (Continuation) continuation;
+        }
+        return new ContinuationAdapter(continuation);
+    }
+}

@@ -1,0 +1,6 @@
+// Holds the last record handed to it.
+package data;
+
+public final class RecordHolder {
+    public records.DataRecord record;
+}

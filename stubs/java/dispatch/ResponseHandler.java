@@ -1,0 +1,6 @@
+// Handler of a request's response event.
+package dispatch;
+
+public interface ResponseHandler {
+    void handleEvent(requests.Request request);
+}

@@ -1,0 +1,5 @@
+// Kotlin Function4 under the name the app uses.
+package functions;
+
+public interface Function4 extends kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+}

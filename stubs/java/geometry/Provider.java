@@ -1,0 +1,5 @@
+// Appyx TransitionHandler: how elements move between states.
+package geometry;
+
+public interface Provider {
+}

@@ -1,0 +1,5 @@
+// Appyx Plugin marker under another name (a plugin that holds children callbacks).
+package holders;
+
+public interface Container {
+}

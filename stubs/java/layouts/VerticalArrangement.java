@@ -1,0 +1,5 @@
+// Compose-style Arrangement.Vertical: how a Column spreads its children along its height.
+package layouts;
+
+public interface VerticalArrangement {
+}

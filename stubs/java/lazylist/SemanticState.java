@@ -1,0 +1,5 @@
+// Compose-style LazyLayoutSemanticState of a lazy list.
+package lazylist;
+
+public record SemanticState(ListState state, boolean isVertical) {
+}

@@ -1,0 +1,5 @@
+// Appyx NavModel's onTransitionFinished(keys) side.
+package navcontract;
+
+public interface ElementRemover {
+}

@@ -1,0 +1,5 @@
+// Appyx NavModel's accept(operation) side.
+package navcontract;
+
+public interface OperationTarget {
+}

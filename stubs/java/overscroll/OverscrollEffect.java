@@ -1,0 +1,5 @@
+// Compose-style OverscrollEffect; only passed along here.
+package overscroll;
+
+public interface OverscrollEffect {
+}

@@ -1,0 +1,6 @@
+// androidx OnBackPressedDispatcherOwner under another name.
+package owner;
+
+public interface ContentOwner {
+    ContentRegistry getRegistry();
+}

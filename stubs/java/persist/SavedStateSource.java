@@ -1,0 +1,5 @@
+// Saved-state registry owner type (SavedStateRegistryOwner stand-in).
+package persist;
+
+public interface SavedStateSource {
+}

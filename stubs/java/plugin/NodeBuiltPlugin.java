@@ -1,0 +1,5 @@
+// Appyx NodeAware plugin: told when its node is built.
+package plugin;
+
+public interface NodeBuiltPlugin {
+}

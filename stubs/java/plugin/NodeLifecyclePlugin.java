@@ -1,0 +1,5 @@
+// Appyx NodeLifecycleAware plugin: told of its node's lifecycle.
+package plugin;
+
+public interface NodeLifecyclePlugin {
+}

@@ -1,0 +1,5 @@
+// Appyx Destroyable plugin: its scope is cancelled when its node is destroyed.
+package plugin;
+
+public interface ScopedPlugin {
+}

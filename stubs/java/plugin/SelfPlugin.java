@@ -1,0 +1,5 @@
+// Appyx Plugin: a node that is also a plugin of itself.
+package plugin;
+
+public interface SelfPlugin {
+}

@@ -1,0 +1,48 @@
+// Appyx BackStack Push: the active element is stashed and a new element for the target comes in (CREATED -> ACTIVE).
+package routing;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.navigation.NavState;
+import app.ralteren.ui.ItemKey;
+import app.ralteren.ui.NavElement;
+
+public final class Push implements operations.NavOperation {
+    public final Object target;
+
+    public Push(Object target) {
+        this.target = target;
+    }
+
+    /** Not applicable when the target is already the active element. */
+    @Override
+    public boolean matches(List elements) {
+        for (Object o : elements) {
+            NavElement e = (NavElement) o;
+            if (e.state == NavState.ACTIVE && e.key.navTarget.equals(target)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public Object invoke(Object elements) {
+        List result = new ArrayList();
+        for (Object o : (List) elements) {
+            NavElement e = (NavElement) o;
+            if (e.state == NavState.ACTIVE) {
+                e = new NavElement(e.key, e.from, NavState.STASHED, this, e.history);
+            }
+            result.add(e);
+        }
+        result.add(new NavElement(new ItemKey(target), NavState.CREATED, NavState.ACTIVE, this, java.util.Collections.emptyList()));
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "Push(element=" + target + ")";
+    }
+}

@@ -1,0 +1,6 @@
+// LiveData-style Observer: told each new value.
+package state;
+
+public interface StateListener {
+    void onChanged(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in marker for loader callbacks.
+package tasks;
+
+public interface LoaderCallbacks {
+}

@@ -1,0 +1,10 @@
+// Kotlin StringsKt.startsWith stand-in (with ignoreCase).
+package textutil;
+
+public final class Strings {
+    private Strings() {}
+
+    public static boolean startsWith(String text, String prefix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, 0, prefix, 0, prefix.length());
+    }
+}

@@ -1,0 +1,16 @@
+// kotlinx coroutine builders under an obfuscated name: λ = launch, ұ = async (the one class is coroutines.Coroutines).
+package u3b4a;
+
+public class u3084 extends coroutines.Coroutines {
+    protected u3084() {
+    }
+
+    public static coroutines.Job λ(Object scope, Object context, Object start, Object block, int mask) {
+        return launch(scope, context, start, block, mask);
+    }
+
+    /** async without a start argument: mask bit 1 marks a defaulted context. */
+    public static u3ba9 ұ(Object scope, Object context, Object block, int mask) {
+        return (u3ba9) async(scope, context, null, block, mask | 2);
+    }
+}

@@ -1,0 +1,6 @@
+// Compose Density: pixels per dp.
+package units;
+
+public interface Density {
+    float getDensity();
+}

@@ -1,0 +1,5 @@
+// Compose-style PathNode.LineTo.
+package vector;
+
+public record LineTo(float x, float y) implements PathNode {
+}
