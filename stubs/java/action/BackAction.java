@@ -44,4 +44,14 @@ public final class BackAction implements operations.NavOperation {
     public String toString() {
         return "Pop";
     }
+
+    public static final android.os.Parcelable.Creator<BackAction> CREATOR = new android.os.Parcelable.Creator<BackAction>() {
+        @Override public BackAction createFromParcel(android.os.Parcel in) {
+            return new BackAction();
+        }
+
+        @Override public BackAction[] newArray(int size) {
+            return new BackAction[size];
+        }
+    };
 }

@@ -1,7 +1,7 @@
 // androidx OnBackPressedCallback stand-in: enabled flag; run() handles the back press.
 package back;
 
-public abstract class BackCallback {
+public abstract class BackCallback implements app.plugin.Handler {
     private boolean enabled;
 
     public BackCallback(boolean enabled) {

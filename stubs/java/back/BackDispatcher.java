@@ -39,4 +39,13 @@ public final class BackDispatcher {
         }
         return false;
     }
+
+    /** Takes a callback off (OnBackPressedCallback.remove). */
+    public void removeCallback(BackCallback callback) {
+        int i = callbacks.indexOf(callback);
+        if (i >= 0) {
+            callbacks.remove(i);
+            owners.remove(i);
+        }
+    }
 }

@@ -2,7 +2,7 @@
 package coroutines;
 
 public interface Continuation extends kotlin.coroutines.Continuation<Object>, context.Continuation, u1151.u3585_2,
-        coroutines.Resumable, continuation.Continuation, continuations.ResumeHandle {
+        coroutines.Resumable, continuation.Continuation, continuations.ResumeHandle, continuations.Resumption {
     /** The continuation itself when it already has the project's names, else a forwarding view of it. */
     static Continuation of(kotlin.coroutines.Continuation continuation) {
         if (continuation == null || continuation instanceof Continuation) {

@@ -1,4 +1,4 @@
-// Appyx ChildAwareImpl init: follows the children flow and tells the registered callbacks of new children.
+// Launch block of Appyx ChildAwareImpl's init: hands on to ChildLoadCoroutine.kt.
 package listeners;
 
 import app.children.ListenerHolder;
@@ -12,15 +12,6 @@ public final class ListenerCollector implements functions.Function2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (!(holder.value instanceof kotlinx.coroutines.flow.Flow)) {
-            return kotlin.Unit.INSTANCE;
-        }
-        kotlinx.coroutines.flow.FlowCollector notify = (value, cont) -> {
-            for (Object callback : holder.items.toArray()) {
-                ((kotlin.jvm.functions.Function1) callback).invoke(value);
-            }
-            return kotlin.Unit.INSTANCE;
-        };
-        return ((kotlinx.coroutines.flow.Flow) holder.value).collect(notify, (kotlin.coroutines.Continuation) continuation);
+        return app.children.ChildLoadCoroutineKt.launchChildWork(holder, (kotlin.coroutines.Continuation) continuation);
     }
 }

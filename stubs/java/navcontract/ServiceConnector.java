@@ -1,5 +1,5 @@
-// Appyx NavModel marker (a plugin of its node).
+// Appyx NavModel as a plugin of its node: a back-press plugin (its back callback is registered while it is composed).
 package navcontract;
 
-public interface ServiceConnector {
+public interface ServiceConnector extends plugin.ComposePlugin {
 }

@@ -1,6 +1,5 @@
-// androidx OnBackPressedDispatcher as a node's plugins see it: callbacks added for a lifecycle owner.
+// androidx OnBackPressedDispatcher as a node's plugins see it (the back callbacks of composed plugins go to it).
 package owner;
 
-public interface ContentRegistry {
-    void addCallback(Object lifecycleOwner, Object callback);
+public interface ContentRegistry extends app.plugin.BackHandlerRegistry {
 }

@@ -1,5 +1,5 @@
-// Appyx BackPressHandler plugin: a node plugin that registers back callbacks while composed.
+// Appyx BackPressHandler plugin: a node plugin whose back callback is registered while the node is composed.
 package plugin;
 
-public interface ComposePlugin {
+public interface ComposePlugin extends app.navigation3.NavEntry {
 }

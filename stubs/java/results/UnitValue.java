@@ -1,7 +1,7 @@
 // Kotlin's Unit under another name (one object: u554.u11a5.INSTANCE, of type core.Unit).
 package results;
 
-public class UnitValue extends lang.Unit {
+public class UnitValue extends results.Unit {
     protected UnitValue() {
     }
 }

@@ -45,4 +45,19 @@ public final class Push implements operations.NavOperation {
     public String toString() {
         return "Push(element=" + target + ")";
     }
+
+    @Override
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeParcelable((android.os.Parcelable) target, flags);
+    }
+
+    public static final android.os.Parcelable.Creator<Push> CREATOR = new android.os.Parcelable.Creator<Push>() {
+        @Override public Push createFromParcel(android.os.Parcel in) {
+            return new Push(in.readParcelable(Push.class.getClassLoader()));
+        }
+
+        @Override public Push[] newArray(int size) {
+            return new Push[size];
+        }
+    };
 }

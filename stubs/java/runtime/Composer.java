@@ -117,6 +117,11 @@ public class Composer {
         }
         root.children.clear();
         root.node.setChildren(new ArrayList<>());
+        ArrayList<Runnable> effects = new ArrayList<>(afterPass);
+        afterPass.clear();
+        for (Runnable r : effects) {
+            r.run();
+        }
     }
 
     void schedule() {

@@ -3,7 +3,7 @@ package runtime;
 
 import java.util.HashMap;
 
-public class CompositionLocalMap {
+public class CompositionLocalMap implements app.crash.Environment {
     public static final CompositionLocalMap EMPTY = new CompositionLocalMap(new HashMap<>());
     final HashMap<Object, Object> values;
 
@@ -26,6 +26,7 @@ public class CompositionLocalMap {
     }
 
     /** The provided value, else the local's default. */
+    @Override
     public Object read(Object local) {
         if (values.containsKey(local)) {
             return values.get(local);

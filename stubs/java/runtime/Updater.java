@@ -27,6 +27,7 @@ public final class Updater {
     }
 
     public static Object createCoroutineScope(Object composer) {
-        return Effects.rememberCoroutineScope(composer);
+        kotlinx.coroutines.CoroutineScope scope = Effects.rememberCoroutineScope(composer);
+        return (scopes.CoroutineScope) scope::getCoroutineContext;
     }
 }

@@ -9,8 +9,7 @@ public final class NavigationBarKt {
             functions.Function0 singleton, Object modifier, app.crash.Composer composer, int changed) {
         composer.startReplaceableGroup(1284736412);
         nodetree.Emit.begin(composer, "NavigationBar", modifier == null ? ui.ResultLauncher.DEFAULT : modifier);
-        app.ui.actions.ActionRows.ActionRow((u2135.u3adb) create, (u2135.u3adb) profile, (u2135.u3adb) detail,
-                (u2135.u3adb) singleton, null, composer, 0);
+        app.ui.actions.ActionRows.ActionRow(create::invoke, profile::invoke, detail::invoke, singleton::invoke, null, composer, 0);
         nodetree.Emit.end(composer);
         composer.endReplaceableGroup(false);
     }

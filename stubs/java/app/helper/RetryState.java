@@ -3,6 +3,7 @@ package app.helper;
 
 import java.util.ArrayDeque;
 import java.util.Collection;
+import java.util.concurrent.Future;
 
 public final class RetryState {
     public final Object registrar;
@@ -10,6 +11,8 @@ public final class RetryState {
     public boolean retryOnBackground;
     public int delaySeconds = 1;
     public DelayedTask retryTask;
+    /** The registration in flight, if any. */
+    public Future<?> inFlight;
     private final ArrayDeque<UriSource> queue = new ArrayDeque<>();
 
     public RetryState(Registrar registrar) {
@@ -20,9 +23,11 @@ public final class RetryState {
         return queue;
     }
 
+    /** Cancels the registration in flight; a posted retry stays posted. */
     public void cancel() {
-        if (retryTask != null) {
-            retryTask.cancel();
+        if (inFlight != null) {
+            inFlight.cancel(true);
+            inFlight = null;
         }
     }
 

@@ -1,14 +1,14 @@
 package app.children
 
-import app.pages.StateFlowMapping
+import app.pages.SuspendFunctionAdapter
 import app.ralteren.ui.DispatchLambda
 import app.util.wrapWithDefaults
 import kotlinx.coroutines.flow.StateFlow
 
-private suspend fun launchChildWork(
+suspend fun launchChildWork(
     holder: ListenerHolder
 ) {
     // Throws ClassCastException if children is not a StateFlow, before anything is collected.
-    val readyChildren = holder.children as StateFlow<*>
-    StateFlowMapping(readyChildren, 1).wrapWithDefaults().collect(DispatchLambda(2, holder))
+    val readyChildren = holder.value as StateFlow<*>
+    SuspendFunctionAdapter(readyChildren as flow.ValueFlow, 1).wrapWithDefaults().collect(DispatchLambda(2, holder))
 }

@@ -27,7 +27,7 @@ public final class ValueCallbackLambda implements Function0 {
     }
     public Unit invokeWithTimestamp() {
         IconRegistry.CacheRecord entry = this.value;
-        Long record = entry.timestamp;
+        Long record = entry.id;
         this.callback.invoke(record);
         return Unit.INSTANCE;
     }

@@ -5,7 +5,7 @@ import coroutines.ScopeContext;
 import jobs.Coroutines;
 import jobs.DeferredImpl;
 import jobs.JobKey;
-import jobs.ParentJob;
+import kotlinx.coroutines.ParentJob;
 import jobs.PendingJob;
 import jobs.ScopeOwner;
 import runtime.ReflectUtils;

@@ -426,7 +426,7 @@ public final class TaggedHolder
                     ReflectUtils.checkValueNotNull(preferences,
                             u16ac.㠈("", ""));
                     SharedPreferences.Editor editor = preferences.edit();
-                    editor.putInt(u16ac.㠈("", ""), CollectionUtils.sizeOf(list));
+                    editor.putInt(u16ac.㠈("", ""), CollectionUtils.sizeOf(list) - 1);
                     editor.commit();
                     File scrollFile = new File(scrollDir, String.valueOf(index));
                     try {

@@ -160,6 +160,9 @@ class SerializationHelper(val type: Int) : ItemSink, ResultSink,
         }
     }
 
+    // Content as its compiled call passes it (SwitchingLambda mode 4); the stand-in composer is the current one.
+    fun Content(encoding: Bundle, owner: app.ui.state.ContentState, composer: Any?, changed: Int) = Content(encoding, owner as ContentHost)
+
     companion object {
         @JvmStatic
         fun deleteSpanAtSelection(

@@ -327,7 +327,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
             // Only TabNavigator nodes feed listeners from their state flow through a launched
             // collector. Every other node gives them a fixed empty value.
             if (this instanceof TabNavigator) {
-                listenerHolder.value = (ScopeValue) ((TabNavigator) this).stateHolder.flow;
+                listenerHolder.value = (ScopeValue) ((TabNavigator) this).childRegistry.childrenView;
                 Coroutines.launch(scope, null, null, new ListenerCollector(listenerHolder, null), 3);
                 continue;
             }

@@ -10,14 +10,14 @@ import u34e9.u35c8
 import u34e9.u6a5
 import u34e9.ucb9_2
 
-private suspend fun pageLoadCoroutine(browser: BrowserSession) {
+suspend fun pageLoadCoroutine(browser: BrowserSession) {
     // Each cast here (host, nav, owner) throws ClassCastException on another type, so the
     // coroutine fails before collecting anything.
     val core = browser.host as u6a5
 
     // Back stack state taken from the navigation model
     val navEntriesFlow = u35c8
-        .ʪ(StateFlowMapping((browser.nav as NavModel).backStackLazy.value, 0))
+        .ʪ(SuspendFunctionAdapter((browser.nav as NavModel).backStackLazy.value as flow.ValueFlow, 0))
 
     // The host itself is the first of the three flows.
     val signals: Array<Flow<*>> = arrayOf(
@@ -27,7 +27,7 @@ private suspend fun pageLoadCoroutine(browser: BrowserSession) {
     )
 
     val ready = u1b33
-        .u34d0(5, signals, PageStateTransform.INSTANCE)
+        .u34d0(5, signals, SuspendFactoryReference.instance)
 
     // Runs the session action on each combined value and hands the results to the dispatcher
     u341c(ready, OnDestroyAction(browser, null))

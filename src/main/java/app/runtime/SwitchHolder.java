@@ -91,7 +91,6 @@ import app.primitives.LongList;
 import app.storage.DbFile;
 import app.lock.LockHolder;
 
-import app.util.MutableState;
 import app.util.ReflectUtils;
 
 import app.db.OpenHelper;
@@ -223,12 +222,9 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
         this.primary = openHelperFactory;
     }
 
-    /**
-     * The cast fails with ClassCastException unless recomposeScope is also a MutableState.
-     */
     public SwitchHolder(ListScope scope, BlockFunction recomposeScope, ComposableLambda composableLambda) {
         this.kind = 28;
-        this.primary = (MutableState) recomposeScope;
+        this.primary = recomposeScope;
         this.secondary = composableLambda;
     }
 
@@ -488,7 +484,7 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
     public int previousNonSpace(int i) {
         while (true) {
             i = ((TextIterator) this.secondary).previous(i);
-            if (i == -1) {
+            if (i == -1 || i == 0) {
                 return -1;
             }
             if (!Character.isWhitespace(((CharSequence) this.primary).charAt(i - 1))) {
@@ -500,7 +496,7 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
     @Override
     public int nextNonSpace(int i) {
         while (true) {
-            int iPrevious = ((TextIterator) this.secondary).previous(i);
+            int iPrevious = ((TextIterator) this.secondary).next(i);
             i = iPrevious;
             if (iPrevious == -1) {
                 return -1;
@@ -517,7 +513,7 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
     @Override
     public int previousNonSpaceStart(int i) {
         while (true) {
-            i = ((TextIterator) this.secondary).next(i);
+            i = ((TextIterator) this.secondary).previous(i);
             if (i == -1) {
                 return -1;
             }

@@ -43,8 +43,11 @@ public final class BrowserSession extends catalog.CatalogViewModel {
                 JournalMode.TRUNCATE, 1, Collections.singletonList(CacheRecord.SCHEMA)));
     }
 
-    /** Creates the view model over the database, makes it the catalog's, and reads the records. */
+    /** Creates the view model over the database, makes it the catalog's (closing the one it replaces), and reads the records. */
     public static BrowserSession open(DatabaseHolder database) {
+        if (registry.Registry.catalog instanceof BrowserSession) {
+            ((BrowserSession) registry.Registry.catalog).database.close();
+        }
         BrowserSession session = new BrowserSession(database);
         registry.Registry.catalog = session;
         session.refresh();

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
+import app.children.Container;
 import app.measurement.MeasurementProxy;
+import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import helper.MeasurementApi;
 import com.google.android.gms.internal.measurement.u166a;
 import com.google.android.gms.internal.measurement.u2dd0;
 import com.google.android.gms.internal.measurement.u3158;
@@ -89,6 +92,14 @@ public class MeasurementHelperTest {
         assertEquals("1", logged.params.getString("d"));
         assertTrue(logged.now);
         assertEquals("com.example", proxy.getAppName());
+
+        // The component factory builds the analytics connector over the container's API.
+        Container container = new Container().put(MeasurementApi.class, proxy);
+        ((AnalyticsConnectorRegistrar.Connector) new ProfileInstallerHandler(0).createComponent(container))
+                .logEvent("fcm", "notification_open", null);
+        // A round trip through the client's one worker thread: the event queued before it is logged.
+        assertNull(proxy.getCurrentScreenName());
+        assertEquals("notification_open", client.events.get(1).name);
         assertEquals(client.appInstanceId, proxy.getAppInstanceId());
     }
 }

@@ -46,7 +46,7 @@ import app.navigation.NavModel;
 
 import app.prefs.PreferenceStore;
 
-import app.routes.Route;
+import app.navigation2.Route;
 
 import app.runtime.SwitchHolder;
 
@@ -105,8 +105,8 @@ public final class DeferredAction implements Action, functions.Function0 {
                     String encodedKey = new String(keyBytes, charset);
                     SwitchHolder holder = PreferenceStore.current;
                     if (holder != null) {
-                        SerializationHelper helper = (SerializationHelper) holder.second;
-                        RuntimeFactory factory = (RuntimeFactory) holder.first;
+                        SerializationHelper helper = (SerializationHelper) holder.secondary;
+                        RuntimeFactory factory = (RuntimeFactory) holder.primary;
                         u16ac.㠈("", "");
                         String storedText = factory.getString(encodedKey, "Boolean");
                         Serializable loaded;
@@ -126,8 +126,8 @@ public final class DeferredAction implements Action, functions.Function0 {
                     String otherEncodedKey = new String(otherKeyBytes, charset);
                     SwitchHolder otherHolder = PreferenceStore.current;
                     if (otherHolder != null) {
-                        SerializationHelper otherHelper = (SerializationHelper) otherHolder.second;
-                        RuntimeFactory otherFactory = (RuntimeFactory) otherHolder.first;
+                        SerializationHelper otherHelper = (SerializationHelper) otherHolder.secondary;
+                        RuntimeFactory otherFactory = (RuntimeFactory) otherHolder.primary;
                         u16ac.㠈("", "");
                         String otherStoredText = otherFactory.getString(otherEncodedKey, "Boolean");
                         if (otherStoredText != null) {
@@ -148,7 +148,7 @@ public final class DeferredAction implements Action, functions.Function0 {
                             mediaPlayer.start();
                         }
                     }
-                    ((Action) second).invoke();
+                    ((kotlin.jvm.functions.Function0) second).invoke();
                     return Done.INSTANCE;
                 }
             default:

@@ -237,7 +237,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                         }
                         if (!((Collection) tables).isEmpty()) {
                             SwitchHolder holder = container.observer;
-                            RemoteClient client = (RemoteClient) holder.second;
+                            RemoteClient client = (RemoteClient) holder.secondary;
                             if (client.stopped.get()) {
                                 continue;
                             }

@@ -315,7 +315,7 @@ public final class DispatchLambda implements SuspendFunction {
                                 AlwaysTruePredicate always = new AlwaysTruePredicate();
                                 // The owner is resolved with a predicate that accepts everything,
                                 // and the result is kept in the new KeyedEntry under the same key.
-                                Map adapter3 = ((KeyedValue) oldIdentity).owner.resolve(always);
+                                Map adapter3 = ((KeyedValue) oldIdentity).owner.saveState(always);
                                 expiredEntry = new KeyedEntry(((KeyedValue) oldIdentity).key, adapter3);
                             } else {
                                 throw new u130a();

@@ -27,7 +27,8 @@ public class ComposeView extends FrameLayout {
         runtime.CompositionLocalMap locals = runtime.CompositionLocalMap.EMPTY
                 .with(AndroidCompositionLocals_androidKt.LocalContext, getContext())
                 .with(AndroidCompositionLocals_androidKt.LocalView, this)
-                .with(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration());
+                .with(AndroidCompositionLocals_androidKt.LocalConfiguration, getResources().getConfiguration())
+                .with(app.ui.Locals.densityLocal, (units.Density) () -> getResources().getDisplayMetrics().density);
         Object owner = lifecycleOwner(getContext());
         if (owner != null) {
             locals = locals.with(AndroidCompositionLocals_androidKt.LocalLifecycleOwner, owner);

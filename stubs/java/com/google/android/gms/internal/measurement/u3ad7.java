@@ -17,4 +17,9 @@ public class u3ad7 {
             statement.close();
         }
     }
+
+    public static Object ҫ(app.state.StateEntry entry, app.state.StateDescriptor descriptor, app.helper.ScopeHolder holder,
+            java.util.Map saved) {
+        return descriptor.restore(entry, holder, saved);
+    }
 }

@@ -1,0 +1,6 @@
+// Firebase LibraryVersionComponent.VersionExtractor: reads a library version from the Context.
+package extractors;
+
+public interface VersionExtractor {
+    String extract(android.content.Context context);
+}
