@@ -26,7 +26,7 @@ public final class Http2Connection implements Http2Reader.Handler {
 
     /**
      * Closes with the 1-based error-code indexes (1 = NO_ERROR …): sends GOAWAY with the connection
-     * code, resets every open stream with the stream code, then closes the output.
+     * code, resets every stream it has seen (none is closed locally) with the stream code, then closes the output.
      */
     public synchronized void close(int connectionCode, int streamCode, IOException cause) {
         if (closed) {

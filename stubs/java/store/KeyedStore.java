@@ -1,7 +1,7 @@
-// Appyx-style withPrevious pair: the current value (getMap) with the one before it (pending, null at first).
+// Appyx-style withPrevious pair (also named screens.ScreenExtras): the current value (getMap) with the one before it (pending, null at first).
 package store;
 
-public class KeyedStore {
+public class KeyedStore implements screens.ScreenExtras {
     public final Object current;
     public final Object pending;
 

@@ -48,9 +48,9 @@ public abstract class FutureBase implements Future {
                 return false;
             }
             result = outcome;
+            cancel();
             notifyAll();
         }
-        cancel();
         return true;
     }
 
