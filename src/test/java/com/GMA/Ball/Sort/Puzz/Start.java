@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The start (not a job's test): launches MainActivity, idles the main looper and prints what the screen holds. */
+/** The start (not a job's test): launches MainActivity, idles the main looper and prints the view tree and the composed node tree. */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
     @Test public void start() {
@@ -20,6 +20,7 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idle();
         StringBuilder out = new StringBuilder("== view tree\n");
         print(activity.getWindow().getDecorView(), 0, out);
+        out.append("== node tree\n").append(activity.nodeHost.view.dumpTree());
         System.out.print(out);
     }
 
