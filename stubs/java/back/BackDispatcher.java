@@ -19,11 +19,7 @@ public final class BackDispatcher {
         owners.add(owner);
         lifecycle.addObserver((LifecycleEventObserver) (source, event) -> {
             if (event == Lifecycle.Event.ON_DESTROY) {
-                int i = callbacks.indexOf(callback);
-                if (i >= 0) {
-                    callbacks.remove(i);
-                    owners.remove(i);
-                }
+                removeCallback(callback);
             }
         });
     }

@@ -2,7 +2,7 @@
 package backstack;
 
 public final class ComposableSingletons {
-    public static final lambdas.ComposableLambda lambda = new lambdas.ComposableLambda(-1153222744,
+    public static final composable.ComposableLambda lambda = new composable.ComposableLambda(-1153222744,
             new functions.Function3() {
                 @Override public Object invoke(Object child, Object composer, Object changed) {
                     return kotlin.Unit.INSTANCE;

@@ -1,19 +1,7 @@
-// Kotlin's emptyList() as a node's default plugin list.
+// Kotlin's emptyList() as a node's default plugin list (one object: collections.EmptyItems.INSTANCE).
 package collect;
 
-public final class DefaultConfig extends java.util.AbstractList implements java.util.RandomAccess, java.io.Serializable {
-    public static final DefaultConfig INSTANCE = new DefaultConfig();
-
-    private DefaultConfig() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
+public class DefaultConfig extends collections.EmptyItems {
+    protected DefaultConfig() {
     }
 }

@@ -1,4 +1,4 @@
-// Kotlin's EmptyList: one read-only empty list under several names (EmptyItems, app.collections.Marker,
+// Kotlin's EmptyList: one read-only empty list under several names (EmptyItems, collect.DefaultConfig, app.collections.Marker,
 // common.EmptyParams, collections.EmptyList, lists.Empties.EMPTY_LIST); the object is collections.EmptyList's.
 package collections;
 

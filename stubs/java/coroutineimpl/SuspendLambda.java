@@ -1,4 +1,4 @@
-// Kotlin's SuspendLambda (a suspend lambda's state machine) whose create takes the project's continuation.
+// Kotlin's SuspendLambda (a suspend lambda's state machine) whose create takes the project's continuation (coroutines. or context.).
 package coroutineimpl;
 
 public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda
@@ -11,8 +11,12 @@ public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.Suspe
         super(arity, completion);
     }
 
-    /** A fresh copy of this lambda bound to value, resuming completion when done. */
+    /** A fresh copy of this lambda bound to value, resuming completion when done (subclasses override one of the two). */
     public coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+        return (coroutines.Continuation) create(value, (context.Continuation) completion);
+    }
+
+    public context.Continuation create(Object value, context.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 

@@ -1,9 +1,5 @@
-// kotlinx StateFlow under another name (read-only view); flow.MutableValueFlow and flow.ReadOnlyFlow implement it.
+// kotlinx StateFlow under another name (read-only view); app.flow.ValueStream holds its declaration.
 package flow;
 
-public interface ValueStream extends kotlinx.coroutines.flow.StateFlow<Object> {
-    // One collect for both of kotlinx's declarations (Flow's and SharedFlow's).
-    @Override
-    Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation);
-
+public interface ValueStream extends app.flow.ValueStream {
 }

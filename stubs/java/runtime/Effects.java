@@ -22,30 +22,23 @@ public final class Effects {
 
     /** Runs `effect(scope)` after the pass when first composed or when a key changes; disposes its result on leaving. */
     public static void disposableEffect(Object[] keys, Object effect, Object composer) {
-        Composer c = (Composer) composer;
-        c.startReplaceableGroup(-1371986847);
-        boolean invalid = false;
-        for (Object k : keys) {
-            invalid |= c.changed(k);
-        }
-        Object r = c.rememberedValue();
-        if (invalid || r == app.crash.ComposerKind.EMPTY) {
-            c.updateRememberedValue(new DisposableEffectImpl(effect));
-        }
-        c.endReplaceableGroup();
+        keyed(-1371986847, keys, () -> new DisposableEffectImpl(effect), (Composer) composer);
     }
 
     /** Launches `block` on the main dispatcher after the pass; relaunched when a key changes, cancelled on leaving. */
     public static void launchedEffect(Object[] keys, Object block, Object composer) {
-        Composer c = (Composer) composer;
-        c.startReplaceableGroup(-1360616419);
+        keyed(-1360616419, keys, () -> new LaunchedEffectImpl(block), (Composer) composer);
+    }
+
+    private static void keyed(int group, Object[] keys, java.util.function.Supplier<Object> effect, Composer c) {
+        c.startReplaceableGroup(group);
         boolean invalid = false;
         for (Object k : keys) {
             invalid |= c.changed(k);
         }
         Object r = c.rememberedValue();
         if (invalid || r == app.crash.ComposerKind.EMPTY) {
-            c.updateRememberedValue(new LaunchedEffectImpl(block));
+            c.updateRememberedValue(effect.get());
         }
         c.endReplaceableGroup();
     }

@@ -6,7 +6,7 @@ import context.Continuation;
 import result.ResultUtils;
 import functions.Function2;
 import coroutines.CoroutineScope;
-import suspend.SuspendLambda;
+import coroutineimpl.SuspendLambda;
 import core.Unit;
 
 /**

@@ -15,7 +15,7 @@ import functions.Function2;
 import coroutines.Coroutines;
 import coroutines.CoroutineScope;
 import coroutines.Deferred;
-import suspend.SuspendLambda;
+import coroutineimpl.SuspendLambda;
 import core.Pair;
 import core.Unit;
 

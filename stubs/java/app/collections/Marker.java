@@ -1,7 +1,7 @@
 // Kotlin's EmptyList under another name (one object: collections.EmptyItems.INSTANCE).
 package app.collections;
 
-public class Marker extends collections.EmptyItems {
+public class Marker extends collect.DefaultConfig {
     protected Marker() {
     }
 }

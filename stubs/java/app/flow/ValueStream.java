@@ -1,4 +1,4 @@
-// kotlinx StateFlow under another name (read-only view); flow.MutableValueFlow and flow.ReadOnlyFlow implement it.
+// kotlinx StateFlow (read-only view) under the project's name; flow.ValueStream extends it, flow.MutableValueFlow and flow.ReadOnlyFlow implement it.
 package app.flow;
 
 public interface ValueStream extends kotlinx.coroutines.flow.StateFlow<Object> {

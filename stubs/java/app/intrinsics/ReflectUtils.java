@@ -1,14 +1,5 @@
-// Kotlin Intrinsics under another name: the null checks that the compiler inserts.
+// Kotlin null/cast checks under another name: the one class is runtime.Intrinsics.
 package app.intrinsics;
 
-public final class ReflectUtils {
-    private ReflectUtils() {}
-
-    public static void checkNotNullParameter(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
+public class ReflectUtils extends runtime.Intrinsics {
 }

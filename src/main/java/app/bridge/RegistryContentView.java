@@ -17,7 +17,7 @@ import app.webview.WebViewFragmentClient;
 
 /**
  * The first screen (BrowseRoute): the browser overlay above it is shown while visibleState holds true and hidden
- * while it holds false; below the overlay the screen offers the menu (StartRoute).
+ * while it holds false; below the overlay the screen offers the menu (StartRoute) and the records list (ListRoute).
  */
 public final class RegistryContentView extends PluginHostNode {
     public final NavModel navModel;
@@ -51,6 +51,10 @@ public final class RegistryContentView extends PluginHostNode {
         runtime.Updater.set("menu", composer, nodetree.NodeSetter.DESCRIPTION);
         runtime.Updater.set((kotlin.jvm.functions.Function0<Object>) this::openMenu, composer, nodetree.NodeSetter.ON_CLICK);
         nodetree.Emit.end(composer);
+        nodetree.Emit.begin(composer, "Button", ui.ResultLauncher.DEFAULT);
+        runtime.Updater.set("list", composer, nodetree.NodeSetter.DESCRIPTION);
+        runtime.Updater.set((kotlin.jvm.functions.Function0<Object>) this::openList, composer, nodetree.NodeSetter.ON_CLICK);
+        nodetree.Emit.end(composer);
         nodetree.Emit.end(composer);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -62,6 +66,11 @@ public final class RegistryContentView extends PluginHostNode {
     private Object openMenu() {
         stateHolder.setValue(Boolean.TRUE);
         routing.ActivityHelper.navigate(navModel, StartRoute.INSTANCE);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    private Object openList() {
+        routing.ActivityHelper.navigate(navModel, app.navigation2.ListRoute.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 

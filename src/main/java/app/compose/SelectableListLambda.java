@@ -10,7 +10,7 @@ import data.IconRegistry;
 import functions.BlockFunction;
 import functions.Function0;
 import functions.Function4;
-import intrinsics.Lambda;
+import app.internal.Lambda;
 import intrinsics.ReflectUtils;
 import lazylist.LazyItemScope;
 import app.util.UiHelpers;

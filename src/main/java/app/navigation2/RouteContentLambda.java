@@ -12,7 +12,7 @@ import geometry.Result;
 
 import backstack.BackStackEntry;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 import core.Unit;
 

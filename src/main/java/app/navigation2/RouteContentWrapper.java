@@ -12,7 +12,7 @@ import functions.Function3;
 import backstack.BackStackEntry;
 import backstack.ComposableSingletons;
 
-import lambdas.ComposableLambda;
+import composable.ComposableLambda;
 
 import core.Unit;
 

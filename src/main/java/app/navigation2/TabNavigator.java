@@ -71,8 +71,8 @@ import keepmode.KeepModes;
 
 import keys.NodeKey;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaFactory;
+import composable.ComposableLambda;
+import composable.ComposableLambdaFactory;
 
 import measure.MeasurePolicy;
 

@@ -78,7 +78,7 @@ public class DatabaseHolder implements SqlDriver, SuspendDatabase {
         }
     }
 
-    private static void run(OpenHelper connection, String sql) {
+    public static void run(OpenHelper connection, String sql) {
         SqliteStatement statement = connection.prepare(sql);
         try {
             statement.step();

@@ -10,12 +10,7 @@ public class u3ad7 {
 
     /** Room SQLite.execSQL: runs one statement on the connection. */
     public static void ಶ(app.db.OpenHelper connection, String sql) {
-        app.sqlite.SqliteStatement statement = connection.prepare(sql);
-        try {
-            statement.step();
-        } finally {
-            statement.close();
-        }
+        app.data.internal.DatabaseHolder.run(connection, sql);
     }
 
     public static Object ҫ(app.state.StateEntry entry, app.state.StateDescriptor descriptor, app.helper.ScopeHolder holder,
