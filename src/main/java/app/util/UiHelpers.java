@@ -1438,7 +1438,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 int lineStart = layout.getLineStart(line);
                 float primaryHorizontal = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart);
                 float ellipsizedWidth = layout.getLineRight(line) - primaryHorizontal;
-                float visibleWidth = paint.measureText("") + ellipsizedWidth;
+                float visibleWidth = paint.measureText("\u2026") + ellipsizedWidth;
                 Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
                 float overflow;
                 float offset;
@@ -1464,7 +1464,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         if (layout.getEllipsisCount(line) > 0 && layout.getParagraphDirection(line) == 1 && lineLeft < 0.0F) {
             int lineStart = layout.getLineStart(line);
             float ellipsisPosition = layout.getPrimaryHorizontal(layout.getEllipsisStart(line) + lineStart) - lineLeft;
-            float visibleWidth = paint.measureText("") + ellipsisPosition;
+            float visibleWidth = paint.measureText("\u2026") + ellipsisPosition;
             Layout.Alignment paragraphAlignment = layout.getParagraphAlignment(line);
             float overflow;
             float offset;

@@ -1,12 +1,11 @@
-// Stand-in for withFrameNanos: the context's frame clock, or the main thread's Choreographer when there is none.
+// Stand-in for withFrameNanos: the context's frame clock, or frames every 16 ms on the main looper when there is none.
 package androidx.compose.runtime
 
-import android.view.Choreographer
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
 import kotlin.coroutines.coroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
-import kotlinx.coroutines.withContext
 
 suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
     val clock = coroutineContext[MonotonicFrameClock.Key]
@@ -14,18 +13,18 @@ suspend fun <R> withFrameNanos(onFrame: (frameTimeNanos: Long) -> R): R {
         @Suppress("UNCHECKED_CAST")
         return clock.withFrameNanos(onFrame) as R
     }
-    return ChoreographerFrameClock.awaitFrame(onFrame)
+    return MainLooperFrameClock.awaitFrame(onFrame)
 }
 
-/** Frames of the main thread's Choreographer. */
-object ChoreographerFrameClock {
-    private val choreographer: Choreographer by lazy { Choreographer.getInstance() }
+/** Frames on the main looper at each 16 ms boundary of the uptime clock; onFrame gets the frame time in nanoseconds. */
+object MainLooperFrameClock {
+    const val FRAME_MILLIS = 16L
+    private val handler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
-    suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = withContext(Dispatchers.Main) {
-        suspendCancellableCoroutine { cont ->
-            val callback = Choreographer.FrameCallback { time -> cont.resumeWith(runCatching { onFrame(time) }) }
-            choreographer.postFrameCallback(callback)
-            cont.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
-        }
+    suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = suspendCancellableCoroutine { cont ->
+        val next = (SystemClock.uptimeMillis() / FRAME_MILLIS + 1) * FRAME_MILLIS
+        val frame = Runnable { cont.resumeWith(runCatching { onFrame(next * 1_000_000L) }) }
+        handler.postAtTime(frame, next)
+        cont.invokeOnCancellation { handler.removeCallbacks(frame) }
     }
 }
