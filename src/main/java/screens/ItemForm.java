@@ -41,7 +41,7 @@ public final class ItemForm {
                     v -> { title.setValue(v); return kotlin.Unit.INSTANCE; },
                     v -> { subtitle.setValue(v); return kotlin.Unit.INSTANCE; }, null, (app.crash.u11a5) c, 0);
             InputHelpers.SearchSuggestions((String) extra.getValue(),
-                    v -> { extra.setValue(v); return kotlin.Unit.INSTANCE; }, (app.crash.Composer) c, 0);
+                    (functions.BlockFunction) v -> { extra.setValue(v); return kotlin.Unit.INSTANCE; }, (app.crash.Composer) c, 0);
             InputHelpers.StatusIcon(!((String) title.getValue()).isBlank(),
                     new LaunchSaveAction(session, onDone, title, subtitle, extra), (app.crash.u11a5) c, 0);
         });

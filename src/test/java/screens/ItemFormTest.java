@@ -2,6 +2,9 @@ package screens;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -9,54 +12,57 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+
+import com.GMA.Ball.Sort.Puzz.MainActivity;
 
 import app.icons.CacheRecord;
-import app.session.BrowserSession;
 import nodetree.LayoutTreeNode;
 
-// A6: the record form opens prefilled from the record with its id (SelectEntrySuspendLambda), and save
+// A6 from the start: a record row in the list opens the form prefilled from the record with its id
+// (SelectEntrySuspendLambda); the category chips (StateMapLambda mode 2) choose the category; save
 // (LaunchSaveAction) hands title, description and category to the view model, whose DAO update SQLite refuses.
 @RunWith(RobolectricTestRunner.class)
 public class ItemFormTest {
-    private static List<LayoutTreeNode> find(LayoutTreeNode node, String kind, List<LayoutTreeNode> out) {
-        if (kind.equals(node.kind)) {
-            out.add(node);
-        }
-        for (LayoutTreeNode child : node.getChildren()) {
-            find(child, kind, out);
+    private static List<LayoutTreeNode> find(MainActivity activity, String kind) {
+        List<LayoutTreeNode> out = new ArrayList<>();
+        for (LayoutTreeNode node : activity.nodeHost.view.getRootNode().flatten()) {
+            if (kind.equals(node.kind)) {
+                out.add(node);
+            }
         }
         return out;
     }
 
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void formOpensPrefilledAndSaves() {
-        BrowserSession session = BrowserSession.open(BrowserSession.createDatabase(RuntimeEnvironment.getApplication()));
-        session.records.setValue(Collections.singletonList(new CacheRecord(7L, "Title", "Description", "Filter", 5L)));
-        boolean[] done = new boolean[1];
-        app.crash.Composer composer = new app.crash.Composer();
-        composer.setContent((kotlin.jvm.functions.Function2<Object, Object, Object>) (c, f) -> {
-            ItemForm.Form(7L, () -> {
-                done[0] = true;
-                return kotlin.Unit.INSTANCE;
-            }, c);
-            return kotlin.Unit.INSTANCE;
-        }, null);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        LayoutTreeNode root = composer.getRootNode();
-        List<LayoutTreeNode> fields = find(root, "TextField", new ArrayList<>());
+    public void formOpensPrefilledChoosesACategoryAndSaves() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.records.records.setValue(Collections.singletonList(new CacheRecord(7L, "Title", "Description", "Filter", 5L)));
+        idle();
+        activity.nodeHost.view.clickNode("list");
+        idle();
+        assertTrue(find(activity, "LazyColumn").get(0).getChildren().get(0).click());
+        idle();
+        List<LayoutTreeNode> fields = find(activity, "TextField");
         assertEquals("Title", fields.get(0).fieldValue);
         assertEquals("Description", fields.get(1).fieldValue);
-        assertEquals("selected", find(root, "Chip", new ArrayList<>()).get(1).contentDescription);
+        List<LayoutTreeNode> chips = find(activity, "Chip");
+        assertEquals(3, chips.size());
+        assertEquals("selected", chips.get(1).contentDescription);
 
+        chips.get(2).click();
         fields.get(0).input("New title");
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals("New title", find(root, "TextField", new ArrayList<>()).get(0).fieldValue);
-        assertTrue(find(root, "Button", new ArrayList<>()).get(0).click());
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(done[0]);
-        assertTrue(session.lastError.getMessage().contains("The statement has 0 parameters"));
+        idle();
+        assertEquals("selected", find(activity, "Chip").get(2).contentDescription);
+        assertEquals("New title", find(activity, "TextField").get(0).fieldValue);
+        activity.nodeHost.view.clickNode("enabled");
+        idle();
+        assertTrue(activity.records.lastError.getMessage().contains("The statement has 0 parameters"));
+        assertEquals(0, find(activity, "Card").size());
     }
 }

@@ -47,13 +47,13 @@ public final class RegistryContentView extends PluginHostNode {
             composer.afterComposition(() -> showOverlay(context, visible));
         }
         nodetree.Emit.begin(composer, "Screen", modifier);
-        nodetree.Emit.begin(composer, "Button", ui.ResultLauncher.DEFAULT);
+        nodetree.Emit.begin(composer, "Button", app.ui.support.Nodes.clickable(composer, ui.ResultLauncher.DEFAULT,
+                (kotlin.jvm.functions.Function0<Object>) this::openMenu));
         runtime.Updater.set("menu", composer, nodetree.NodeSetter.DESCRIPTION);
-        runtime.Updater.set((kotlin.jvm.functions.Function0<Object>) this::openMenu, composer, nodetree.NodeSetter.ON_CLICK);
         nodetree.Emit.end(composer);
-        nodetree.Emit.begin(composer, "Button", ui.ResultLauncher.DEFAULT);
+        nodetree.Emit.begin(composer, "Button", app.ui.support.Nodes.clickable(composer, ui.ResultLauncher.DEFAULT,
+                (kotlin.jvm.functions.Function0<Object>) this::openList));
         runtime.Updater.set("list", composer, nodetree.NodeSetter.DESCRIPTION);
-        runtime.Updater.set((kotlin.jvm.functions.Function0<Object>) this::openList, composer, nodetree.NodeSetter.ON_CLICK);
         nodetree.Emit.end(composer);
         nodetree.Emit.end(composer);
         RecomposeScope scope = composer.endRestartGroup();

@@ -1,11 +1,13 @@
 package app.browser;
 
-import android.webkit.WebView;
+import com.google.android.gms.internal.measurement.u16ac;
 
 import browser.BrowserFragment;
+import browser.LoadUrlContinuation;
 import intrinsics.CoroutineSingletons;
 
-/** Waits until the fragment's WebView exists, then loads the given text (a URL) in it. */
+/** Loads the given text (a URL) in the fragment's WebView through LoadUrlContinuation, which waits for the WebView
+ *  and then until the page settles. */
 public final class NavigationTask extends coroutineimpl.SuspendLambda implements functions.Function2 {
     public final BrowserFragment fragment;
     public final String text;
@@ -22,15 +24,12 @@ public final class NavigationTask extends coroutineimpl.SuspendLambda implements
         kotlin.ResultKt.throwOnFailure(result);
         if (label == 0) {
             label = 1;
-            if (fragment.job.await(this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            if (new LoadUrlContinuation(fragment, text, u16ac.㠈("", ""), this).invokeSuspend(kotlin.Unit.INSTANCE)
+                    == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         } else if (label != 1) {
             throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
-        }
-        WebView webView = fragment.webView;
-        if (webView != null) {
-            webView.loadUrl(text);
         }
         return kotlin.Unit.INSTANCE;
     }

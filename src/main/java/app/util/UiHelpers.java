@@ -690,6 +690,13 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
     }
 
+    // Modifier.composed { clickable(interactionSource, onClick) } whose click plays the click sound (when its
+    // setting is on) and then runs onClick (ThemedContentLambda mode 1).
+    public static ui.Modifier clickableWithSound(Object modifier, app.ui.item.ItemSelector interactionSource,
+            u2135.u3adb onClick) {
+        return ui.ComposedModifier.composed(modifier, new app.compose.ThemedContentLambda(interactionSource, onClick, 1));
+    }
+
     public static final void WeightedLabelRow(String query, functions.SuspendBlock onQueryChange, functions.Action onFilterClick,
             Composer composer, int changed) {
         composer.startGroup(-1431149018);

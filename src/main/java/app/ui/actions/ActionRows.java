@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-/** A row of four actions, each a clickable item in order. */
+/** A row of four actions, each a clickable item (with the click sound) in order. */
 public final class ActionRows {
     private ActionRows() {
     }
@@ -13,9 +13,8 @@ public final class ActionRows {
         u2135.u3adb[] actions = {first, second, third, fourth};
         for (int i = 0; i < actions.length; i++) {
             kotlin.jvm.functions.Function0 action = actions[i];
-            nodetree.Emit.begin(c, "Button", ui.ResultLauncher.DEFAULT);
+            nodetree.Emit.begin(c, "Button", app.ui.support.Nodes.clickable(c, ui.ResultLauncher.DEFAULT, action));
             runtime.Updater.set("action " + (i + 1), c, nodetree.NodeSetter.DESCRIPTION);
-            runtime.Updater.set((kotlin.jvm.functions.Function0<Object>) action::invoke, c, nodetree.NodeSetter.ON_CLICK);
             nodetree.Emit.end(c);
         }
         nodetree.Emit.end(c);

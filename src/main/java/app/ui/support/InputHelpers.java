@@ -1,10 +1,6 @@
 package app.ui.support;
 
-import java.util.Map;
-
 import app.sqlite.SqliteStatement;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.RecomposeScope;
@@ -70,28 +66,14 @@ public class InputHelpers {
         });
     }
 
-    /** One chip per record category (icon and name); the chosen one is selected, a click chooses it. */
+    /** The form's category chips: a lazy row with one icon and label chip per category (StateMapLambda mode 2); the
+     *  chosen one is selected, a click chooses it. */
     public static void SearchSuggestions(String selected, app.functions.BlockFunction onSelect, app.crash.Composer composer, int changed) {
         Composer c = composer;
         c.startRestartGroup(1052286424);
-        Nodes.layout(c, "Row", null, () -> {
-            for (Map.Entry<String, Integer> category : model.CategoryIcons.BY_CATEGORY.entrySet()) {
-                String name = category.getKey();
-                int icon = category.getValue();
-                c.startMovableGroup(-1817453094, name);
-                Function2<Object, Object, Object> label = (c3, f3) -> {
-                    Nodes.emit(c3, "Image", null, null, icon, name, null, null, null, null);
-                    Nodes.text(c3, name);
-                    return kotlin.Unit.INSTANCE;
-                };
-                Function0<Object> choose = () -> ((Function1) onSelect).invoke(name);
-                app.ui.render.ActivityHelper.Render(name.equals(selected), label, choose, c, 0);
-                c.endMovableGroup();
-            }
-        });
-        restart(c, (c2, f) -> {
-            SearchSuggestions(selected, onSelect, (app.crash.Composer) c2, changed | 1);
-            return kotlin.Unit.INSTANCE;
-        });
+        java.util.List categories = app.common.ListUtils.toList(data.IconRegistry.icons.keySet());
+        toolkit.Toolkit.LazyRow(null, null, null, false, null, null, null, false, null,
+                new app.compose.StateMapLambda(categories, selected, (functions.BlockFunction) onSelect), c, 0, 0x1ff);
+        restart(c, new app.compose.ContentInvokeLambda(selected, onSelect, changed, 1));
     }
 }

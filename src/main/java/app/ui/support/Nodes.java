@@ -5,7 +5,7 @@ import runtime.Composer;
 import runtime.Updater;
 
 // Emits one node of the record and settings screens into the composition: what it is (kind), what it
-// shows (text, image, description), what it handles (click, text field value and change), its children.
+// shows (text, image, description), what it handles (click with its sound, text field value and change), its children.
 public final class Nodes {
     private Nodes() {
     }
@@ -13,6 +13,7 @@ public final class Nodes {
     public static void emit(Object composer, String kind, Object modifier, String text, int imageId, String description,
             Object onClick, String fieldValue, Object onValueChange, Runnable children) {
         Composer c = (Composer) composer;
+        Object m = clickable(c, modifier, onClick);
         c.startReusableNode();
         if (c.inserting) {
             c.createNode(nodetree.BrowserSession.constructor);
@@ -20,17 +21,23 @@ public final class Nodes {
             c.useNode();
         }
         Updater.set(kind, c, NodeSetter.KIND);
-        Updater.set(modifier, c, NodeSetter.MODIFIER);
+        Updater.set(m, c, NodeSetter.MODIFIER);
         Updater.set(text, c, NodeSetter.TEXT);
         Updater.set(imageId, c, NodeSetter.IMAGE_ID);
         Updater.set(description, c, NodeSetter.DESCRIPTION);
-        Updater.set(onClick, c, NodeSetter.ON_CLICK);
         Updater.set(fieldValue, c, NodeSetter.FIELD_VALUE);
         Updater.set(onValueChange, c, NodeSetter.ON_VALUE_CHANGE);
         if (children != null) {
             children.run();
         }
         c.endNode();
+    }
+
+    /** The modifier, followed when onClick is given by a click that plays the click sound first; materialized. */
+    public static ui.Modifier clickable(Object composer, Object modifier, Object onClick) {
+        Object m = onClick == null ? modifier
+                : app.util.UiHelpers.clickableWithSound(modifier, null, ((kotlin.jvm.functions.Function0<?>) onClick)::invoke);
+        return ui.ComposedModifier.materialize(composer, m);
     }
 
     public static void text(Object composer, String text) {

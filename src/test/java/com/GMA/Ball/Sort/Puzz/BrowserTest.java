@@ -28,12 +28,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import browser.BrowserFragment;
-import browser.LoadUrlContinuation;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Dispatchers;
 
 /** The start and the browser tab (issue 4), driven from MainActivity; WebView events are called as the WebView would. */
 @RunWith(RobolectricTestRunner.class)
@@ -107,18 +101,17 @@ public class BrowserTest {
         assertTrue(a.browser.visible);
     }
 
-    @Test public void a13_loadUrlResolvesToSettledUrl() {
+    @Test public void a13_startPageLoadsAndWaitsUntilTheUrlSettles() {
         MainActivity a = launch();
         BrowserFragment t = tab(a, 0);
-        Deferred<Object> result = BuildersKt.async(CoroutineScopeKt.MainScope(), Dispatchers.getMain(), CoroutineStart.DEFAULT,
-                new LoadUrlContinuation(t, "https://example.com/start", "", null));
-        idle();
-        assertEquals("https://example.com/start", shadowOf(t.webView).getLastLoadedUrl());
+        kotlinx.coroutines.Job scope = kotlinx.coroutines.JobKt.getJob(
+                androidx.lifecycle.ua27.ʪ(t.lifecycleOwner()).getCoroutineContext());
+        assertEquals("", shadowOf(t.webView).getLastLoadedUrl());
         assertEquals(android.webkit.WebSettings.getDefaultUserAgent(a), shadowOf(t.webView).getLastAdditionalHttpHeaders().get(""));
-        assertFalse(result.isCompleted());
+        assertTrue(kotlin.sequences.SequencesKt.any(scope.getChildren()));
         t.webView.loadUrl("https://example.com/landing");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        assertEquals("https://example.com/landing", result.getCompleted());
+        assertFalse(kotlin.sequences.SequencesKt.any(scope.getChildren()));
     }
 
     @Test public void a14_linksGoToAnActivityOrToast() {
