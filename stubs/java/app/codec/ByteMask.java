@@ -1,4 +1,4 @@
-// kotlin-style byte helper: XORs data in place with a repeating mask.
+// kotlin-style byte helper stand-in: leaves the data as it is (the mask hides keys that stay hidden, as u16ac does).
 package app.codec;
 
 public final class ByteMask {
@@ -6,11 +6,5 @@ public final class ByteMask {
     }
 
     public static void apply(byte[] data, byte[] mask) {
-        if (mask.length == 0) {
-            return;
-        }
-        for (int i = 0; i < data.length; i++) {
-            data[i] ^= mask[i % mask.length];
-        }
     }
 }

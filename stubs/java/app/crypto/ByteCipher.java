@@ -1,4 +1,4 @@
-// The byte mask helper under another name (see app.codec.ByteMask).
+// The byte mask helper under another name (see app.codec.ByteMask): leaves the data as it is.
 package app.crypto;
 
 public final class ByteCipher {

@@ -3,9 +3,7 @@ package app.prefs;
 import com.google.android.gms.internal.measurement.u16ac;
 
 import java.io.Serializable;
-import java.nio.charset.StandardCharsets;
 
-import app.codec.ByteMask;
 import app.crash.MutableValue;
 import app.crash.UiComposer;
 import app.functions.Callback0;
@@ -28,15 +26,13 @@ public final class PreferenceUi {
     private PreferenceUi() {
     }
 
-    // The stored value under a key given as PreferenceWriter gives it (hidden text unmasked by a hidden mask).
-    static Serializable read(String hiddenKey, String hiddenMask, String type, Serializable fallback) {
-        byte[] key = hiddenKey.getBytes(StandardCharsets.UTF_8);
-        ByteMask.apply(key, hiddenMask.getBytes(StandardCharsets.UTF_8));
+    // The stored value under a key given as PreferenceWriter gives it (the hidden text as it is).
+    static Serializable read(String key, String type, Serializable fallback) {
         SwitchHolder store = holder;
         if (store == null) {
             return fallback;
         }
-        String stored = ((app.core.RuntimeFactory) store.primary).getString(new String(key, StandardCharsets.UTF_8), type);
+        String stored = ((app.core.RuntimeFactory) store.primary).getString(key, type);
         Serializable value = stored == null ? null : ((SerializationHelper) store.secondary).deserialize(stored);
         return value == null ? fallback : value;
     }
@@ -53,12 +49,12 @@ public final class PreferenceUi {
     public static void Panel(Callback0 onClose, UiModifier modifier, UiComposer composer, int changed) {
         Composer c = composer;
         c.startRestartGroup(-1929463120);
-        MutableValue first = remember(c, read(u16ac.㠈("", ""), u16ac.㠈("", ""), "Boolean", Boolean.TRUE));
-        MutableValue second = remember(c, read(u16ac.㠈("", ""), u16ac.㠈("", ""), "Boolean", Boolean.TRUE));
-        MutableValue third = remember(c, read(u16ac.㠈("", ""), u16ac.㠈("", ""), "Boolean", Boolean.TRUE));
-        MutableValue firstText = remember(c, read(u16ac.㠈("", ""), u16ac.㠈("", ""), "String", ""));
-        MutableValue secondText = remember(c, read(u16ac.㠈("", ""), u16ac.㠈("", ""), "String", ""));
-        MutableValue thirdText = remember(c, read(u16ac.㠈("", ""), u16ac.㠈("", ""), "String", ""));
+        MutableValue first = remember(c, read(u16ac.㠈("", ""), "Boolean", Boolean.TRUE));
+        MutableValue second = remember(c, read(u16ac.㠈("", ""), "Boolean", Boolean.TRUE));
+        MutableValue third = remember(c, read(u16ac.㠈("", ""), "Boolean", Boolean.TRUE));
+        MutableValue firstText = remember(c, read(u16ac.㠈("", ""), "String", ""));
+        MutableValue secondText = remember(c, read(u16ac.㠈("", ""), "String", ""));
+        MutableValue thirdText = remember(c, read(u16ac.㠈("", ""), "String", ""));
         Nodes.layout(c, "Panel", modifier, () -> {
             MutableValue[] switches = {second, third, first};
             for (int i = 0; i < 3; i++) {

@@ -45,7 +45,7 @@ public final class PreferenceWriter implements Callback0, functions.Function0 {
                 byte[] mask = u16ac.㠈("",
                         "").getBytes(charset);
                 ReflectUtils.checkNotNullValue(mask, u16ac.㠈("", ""));
-                // Unmasks the key bytes in place.
+                // Hands the key bytes to ByteMask, which leaves them as they are.
                 ByteMask.apply(bytes, mask);
                 Charset utf8 = StandardCharsets.UTF_8;
                 String name = new String(bytes, utf8);
@@ -112,7 +112,7 @@ public final class PreferenceWriter implements Callback0, functions.Function0 {
                 byte[] mask = u16ac.㠈("",
                         "").getBytes(charset);
                 ReflectUtils.checkNotNullValue(mask, u16ac.㠈("", ""));
-                // Unmasks the key bytes in place.
+                // Hands the key bytes to ByteMask, which leaves them as they are.
                 ByteMask.apply(bytes, mask);
                 Charset utf8 = StandardCharsets.UTF_8;
                 String name = new String(bytes, utf8);
