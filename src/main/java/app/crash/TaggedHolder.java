@@ -465,7 +465,7 @@ public final class TaggedHolder
                             exception.printStackTrace();
                         }
                     }
-                    File bundleFile = hostActivity.getFileStreamPath(String.valueOf(index));
+                    File bundleFile = new File(bundleDir, String.valueOf(index));
                     if (bundleFile.exists()) {
                         bundleFile.delete();
                     }
