@@ -46,14 +46,14 @@ public final class BrowserWebClient implements PageEventListener {
         Coroutines.launch(Coroutines.scopeOf(DispatcherKind.IO), null, null, new CookieFlushContinuation(2, null), 3);
         WebViewFragmentClient cb = fragment.callbacks;
         if (cb != null) {
-            cb.onPageFinished(url);
+            cb.onPageCommitVisible(view, url);
         }
     }
 
     @Override public final void onLoadingUrl(String url) {
         WebViewFragmentClient cb = fragment.callbacks;
         if (cb != null) {
-            cb.onPageCommitVisible(fragment.webView, url);
+            cb.onPageFinished(url);
         }
     }
 

@@ -1,6 +1,6 @@
 package app.load;
 
-/** Which page event reveals the browser overlay. */
+/** Which WebViewFragmentClient callback reveals the browser overlay (see BrowserWebClient for the page events). */
 public enum LoadMode {
     FINISHED,
     COMMIT_VISIBLE
