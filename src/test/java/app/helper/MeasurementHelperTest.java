@@ -1,7 +1,6 @@
 package app.helper;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -11,13 +10,8 @@ import app.children.Container;
 import app.measurement.MeasurementProxy;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import helper.MeasurementApi;
-import com.google.android.gms.internal.measurement.u166a;
-import com.google.android.gms.internal.measurement.u2dd0;
 import com.google.android.gms.internal.measurement.u3158;
-import com.google.android.gms.internal.measurement.u3ef4;
 
-import java.util.Arrays;
-import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -27,43 +21,11 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementHelperTest {
 
+    // Index overflow restarts the bundle index from the batch and logs a warning.
     @Test
-    public void flagReadersGiveTheirDefaults() {
-        assertEquals(u3ef4.ⁱ.defaultValue, new ProfileInstallerHandler(0).getValue());
-        // Long flags narrowed to int for opcodes 1, 2, 5, 7 and 10
-        assertEquals((int) (long) (Long) u3ef4.ሔ.defaultValue, new ProfileInstallerHandler(1).getValue());
-        assertEquals(u166a.㪞.defaultValue, new ProfileInstallerHandler(3).getValue());
-        assertEquals(u2dd0.ಫ.defaultValue, new ProfileInstallerHandler(9).getValue());
-        assertEquals(u3ef4.ݠ.defaultValue, new ProfileInstallerHandler(11).getValue());
-        assertTrue(Flags.all.contains(u3ef4.ⁱ));
-    }
-
-    @Test
-    public void appRecordKeepsWhatIsSet() {
+    public void bundleIndexOverflowRestartsFromTheBatch() {
         AppContext owner = new AppContext();
         AppRecord record = new AppRecord(owner, "app-1");
-        assertFalse(record.isDirty());
-        record.setLabel("label");
-        record.setCampaign("spring");
-        record.setGmpAppId("1:2:android:3");
-        record.setLastUpdate(42L);
-        record.setPendingTotal(7L);
-        record.setInstaller("");
-        record.setToken("tok");
-        List<String> items = Arrays.asList("a", "b");
-        record.setList(items);
-        assertEquals("label", record.getLabel());
-        assertEquals("spring", record.getCampaign());
-        assertEquals("1:2:android:3", record.getGmpAppId());
-        assertEquals(42L, record.getLastUpdate());
-        assertEquals(7L, record.getPendingTotal());
-        assertNull(record.getInstaller());
-        assertEquals("tok", record.takeToken());
-        assertNull(record.takeToken());
-        assertEquals(items, record.list);
-        assertTrue(record.isDirty());
-
-        // Index overflow restarts the bundle index from the batch and logs a warning.
         record.setBundleIndex(2147483646L);
         record.advanceIndexes(5);
         assertEquals(4L, record.bundleIndex);

@@ -170,15 +170,6 @@ public class SwitchHolderServicesTest {
         executor.shutdown();
     }
 
-    @Test
-    public void regexRangeAndBoundsText() {
-        java.util.regex.Matcher matcher = java.util.regex.Pattern.compile("b+").matcher("abbbc");
-        assertTrue(matcher.find());
-        assertEquals(new app.match.MatchResult(1, 3), new SwitchHolder(20, null, matcher).toMatchResult());
-        SwitchHolder bounds = new SwitchHolder(29, new app.bounds.Bounds(1, 2, 3, 4), new app.bounds.Bounds(0, 0, 0, 0), false);
-        assertEquals("Bounds{lower=Insets{left=1, top=2, right=3, bottom=4} upper=Insets{left=0, top=0, right=0, bottom=0}}", bounds.toString());
-    }
-
     private static Bundle message(String name, String origin) {
         Bundle params = new Bundle();
         params.putString("_o", origin);

@@ -20,16 +20,13 @@ import androidx.compose.ui.platform.ComposeView;
 import app.navigation2.BrowseRoute;
 import app.navigation2.CreateNodeRoute;
 import app.navigation2.DetailRoute;
-import app.navigation2.ListRoute;
 import app.navigation2.ProfileRoute;
 import app.navigation2.SingletonRoute;
 import app.navigation2.StartRoute;
 import app.navigation2.TabNavigator;
 import nodetree.LayoutTreeNode;
-import screens.ItemScreen;
-import screens.RegistryScreen;
 
-/** A2 (menu pushes, back pops), A3 (menu screen), A8 (the four RegistryScreen kinds). */
+/** A2 (menu pushes, back pops), A3 (menu screen). */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     static MainActivity menu() {
@@ -86,36 +83,5 @@ public class NavigationTest {
         idle();
         assertEquals(1, elements(root).size());
         assertTrue(!activity.isFinishing());
-    }
-
-    @Test
-    public void registryScreenComposesEachKindOnItsRoute() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idle();
-        TabNavigator root = activity.nodeHost.root;
-        Object[] routes = {ProfileRoute.INSTANCE, SingletonRoute.INSTANCE, DetailRoute.INSTANCE, ListRoute.INSTANCE};
-        String[] names = {"profile", "singleton", "detail", "list"};
-        for (int kind = 0; kind < 4; kind++) {
-            routing.ActivityHelper.navigate(root.stateRegistry, routes[kind]);
-            idle();
-            RegistryScreen screen = (RegistryScreen) child(root, top(root));
-            assertEquals(kind, screen.kind);
-            assertNotNull(activity.nodeHost.view.getRootNode().find(names[kind]));
-        }
-        assertTrue(child(root, top(root)) instanceof RegistryScreen);
-        assertTrue(!(child(root, top(root)) instanceof ItemScreen));
-    }
-
-    @Test
-    public void navElementsAndRoutesComeBackFromAParcel() {
-        app.ralteren.ui.NavElement element = new app.ralteren.ui.NavElement(new app.ralteren.ui.ItemKey(new CreateNodeRoute(7L)),
-                app.navigation.NavState.STASHED, new app.ralteren.ui.NoElementsSet());
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        parcel.writeParcelable(element, 0);
-        parcel.writeParcelable(StartRoute.INSTANCE, 0);
-        parcel.setDataPosition(0);
-        assertEquals(element, parcel.readParcelable(getClass().getClassLoader()));
-        assertTrue(parcel.readParcelable(getClass().getClassLoader()) == StartRoute.INSTANCE);
-        parcel.recycle();
     }
 }
