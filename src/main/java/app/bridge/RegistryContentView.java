@@ -9,21 +9,25 @@ import config.Defaults;
 import app.crash.Composer;
 import app.crash.MutableValue;
 import app.crash.RecomposeScope;
+import app.helper.SerializationHelper;
+import app.host.ContentHost;
 import app.navigation.NavModel;
 import app.navigation2.StartRoute;
 import app.node.DefaultBuildHost;
 import app.node.PluginHostNode;
+import app.prefs.PreferenceStore;
 import app.webview.WebViewFragmentClient;
 
 /**
  * The first screen (BrowseRoute): the browser overlay above it is shown while visibleState holds true and hidden
  * while it holds false; below the overlay the screen offers the menu (StartRoute) and the records list (ListRoute).
  */
-public final class RegistryContentView extends PluginHostNode {
+public final class RegistryContentView extends PluginHostNode implements ContentHost {
     public final NavModel navModel;
     public final MutableValue visibleState;
     public final MutableValue stateHolder;
     public final Bundle arguments;
+    private Boolean applied;
 
     public RegistryContentView(BuildContext context, NavModel navModel, MutableValue visibleState, MutableValue stateHolder,
             Bundle arguments) {
@@ -40,13 +44,25 @@ public final class RegistryContentView extends PluginHostNode {
         // Read in composition, so a write to visibleState composes this screen again.
         boolean visible = Boolean.TRUE.equals(visibleState.getValue());
         Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.ǚ);
-        // Applied when the value changes (the page's own events may show the overlay in between).
-        Object applied = composer.rememberedValue();
+        // Applied when the value changes (the page's own events may show the overlay in between); kept in the node,
+        // so that coming back to this screen applies nothing new.
         if (!Boolean.valueOf(visible).equals(applied)) {
-            composer.updateRememberedValue(visible);
+            applied = visible;
             composer.afterComposition(() -> showOverlay(context, visible));
         }
-        nodetree.Emit.begin(composer, "Screen", modifier);
+        ((SerializationHelper) PreferenceStore.current.secondary).Content(arguments != null ? arguments : Bundle.EMPTY, this,
+                composer, 0);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new callbacks.ContentLambda(this, modifier, changed, 8);
+        }
+    }
+
+    /** The body, in SerializationHelper.Content's scaffold: the menu and the records list. */
+    @Override
+    public void Render(Bundle state) {
+        Composer composer = (Composer) runtime.Composer.current();
+        nodetree.Emit.begin(composer, "Screen", ui.ResultLauncher.DEFAULT);
         nodetree.Emit.begin(composer, "Button", app.ui.support.Nodes.clickable(composer, ui.ResultLauncher.DEFAULT,
                 (kotlin.jvm.functions.Function0<Object>) this::openMenu));
         runtime.Updater.set("menu", composer, nodetree.NodeSetter.DESCRIPTION);
@@ -56,10 +72,6 @@ public final class RegistryContentView extends PluginHostNode {
         runtime.Updater.set("list", composer, nodetree.NodeSetter.DESCRIPTION);
         nodetree.Emit.end(composer);
         nodetree.Emit.end(composer);
-        RecomposeScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.block = new callbacks.ContentLambda(this, modifier, changed, 8);
-        }
     }
 
     /** The menu screen, with its bar shown. */

@@ -160,8 +160,14 @@ class SerializationHelper(val type: Int) : ItemSink, ResultSink,
         }
     }
 
-    // Content as its compiled call passes it (SwitchingLambda mode 4); the stand-in composer is the current one.
-    fun Content(encoding: Bundle, owner: app.ui.state.ContentState, composer: Any?, changed: Int) = Content(encoding, owner as ContentHost)
+    // Content as its compiled call passes it, in a restart group whose restart lambda is SwitchingLambda mode 4; the
+    // stand-in composer is the current one.
+    fun Content(encoding: Bundle, owner: app.ui.state.ContentState, composer: Any?, changed: Int) {
+        val c = composer as runtime.Composer
+        c.startRestartGroup(-1150574349)
+        Content(encoding, owner as ContentHost)
+        c.endRestartGroup()?.updateScope(app.compose.SwitchingLambda(this, encoding, owner, changed, 4))
+    }
 
     companion object {
         @JvmStatic

@@ -61,7 +61,7 @@ public class RootNodeTest {
         assertEquals(BrowseRoute.INSTANCE, first.key.navTarget);
         assertEquals(NavState.ACTIVE, first.state);
         assertTrue(child(root, first) instanceof RegistryContentView);
-        assertNotNull(activity.nodeHost.view.getRootNode().find("menu"));
+        assertEquals("Scaffold", activity.nodeHost.view.getRootNode().find("menu").parent().parent().kind);
     }
 
     @Test
@@ -74,6 +74,17 @@ public class RootNodeTest {
         activity.nodeHost.visibleState.setValue(Boolean.FALSE);
         idle();
         assertEquals(View.GONE, activity.browser.container.getVisibility());
+
+        // A finished page shows the overlay; leaving the first screen and coming back applies nothing new.
+        android.webkit.WebView wv = BrowserTest.tab(activity, 0).webView;
+        shadowOf(wv).getWebViewClient().onPageFinished(wv, "https://example.com/");
+        assertEquals(View.VISIBLE, activity.browser.container.getVisibility());
+        activity.nodeHost.view.clickNode("list");
+        idle();
+        activity.nodeHost.view.clickNode("back");
+        idle();
+        assertEquals(BrowseRoute.INSTANCE, top(activity.nodeHost.root).key.navTarget);
+        assertEquals(View.VISIBLE, activity.browser.container.getVisibility());
     }
 
     @Test
