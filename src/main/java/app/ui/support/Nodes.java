@@ -35,8 +35,8 @@ public final class Nodes {
 
     /** The modifier, followed when onClick is given by a click that plays the click sound first; materialized. */
     public static ui.Modifier clickable(Object composer, Object modifier, Object onClick) {
-        Object m = onClick == null ? modifier
-                : app.util.UiHelpers.clickableWithSound(modifier, null, ((kotlin.jvm.functions.Function0<?>) onClick)::invoke);
+        kotlin.jvm.functions.Function0<?> action = (kotlin.jvm.functions.Function0<?>) onClick;
+        Object m = action == null ? modifier : app.util.UiHelpers.clickableWithSound(modifier, null, action::invoke);
         return ui.ComposedModifier.materialize(composer, m);
     }
 
