@@ -16,6 +16,7 @@ import app.navigation2.StartRoute;
 import app.node.DefaultBuildHost;
 import app.node.PluginHostNode;
 import app.prefs.PreferenceStore;
+import app.ui.support.Nodes;
 import app.webview.WebViewFragmentClient;
 
 /**
@@ -63,14 +64,10 @@ public final class RegistryContentView extends PluginHostNode implements Content
     public void Render(Bundle state) {
         Composer composer = (Composer) runtime.Composer.current();
         nodetree.Emit.begin(composer, "Screen", ui.ResultLauncher.DEFAULT);
-        nodetree.Emit.begin(composer, "Button", app.ui.support.Nodes.clickable(composer, ui.ResultLauncher.DEFAULT,
-                (kotlin.jvm.functions.Function0<Object>) this::openMenu));
-        runtime.Updater.set("menu", composer, nodetree.NodeSetter.DESCRIPTION);
-        nodetree.Emit.end(composer);
-        nodetree.Emit.begin(composer, "Button", app.ui.support.Nodes.clickable(composer, ui.ResultLauncher.DEFAULT,
-                (kotlin.jvm.functions.Function0<Object>) this::openList));
-        runtime.Updater.set("list", composer, nodetree.NodeSetter.DESCRIPTION);
-        nodetree.Emit.end(composer);
+        Nodes.emit(composer, "Button", null, null, 0, "menu", (kotlin.jvm.functions.Function0<Object>) this::openMenu, null,
+                null, null);
+        Nodes.emit(composer, "Button", null, null, 0, "list", (kotlin.jvm.functions.Function0<Object>) this::openList, null,
+                null, null);
         nodetree.Emit.end(composer);
     }
 

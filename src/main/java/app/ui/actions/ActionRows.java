@@ -12,10 +12,7 @@ public final class ActionRows {
         nodetree.Emit.begin(c, "Row", modifier == null ? ui.ResultLauncher.DEFAULT : modifier);
         u2135.u3adb[] actions = {first, second, third, fourth};
         for (int i = 0; i < actions.length; i++) {
-            kotlin.jvm.functions.Function0 action = actions[i];
-            nodetree.Emit.begin(c, "Button", app.ui.support.Nodes.clickable(c, ui.ResultLauncher.DEFAULT, action));
-            runtime.Updater.set("action " + (i + 1), c, nodetree.NodeSetter.DESCRIPTION);
-            nodetree.Emit.end(c);
+            app.ui.support.Nodes.emit(c, "Button", null, null, 0, "action " + (i + 1), actions[i], null, null, null);
         }
         nodetree.Emit.end(c);
         c.endReplaceableGroup(false);

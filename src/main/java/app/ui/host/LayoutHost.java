@@ -9,13 +9,10 @@ public final class LayoutHost {
     public void layoutContent(TabNavigator navigator, app.internal.ComposeContent content, Composer composer, int changed) {
         composer.startReplaceableGroup(-1851020475);
         nodetree.Emit.begin(composer, "Screen", ui.ResultLauncher.DEFAULT);
-        nodetree.Emit.begin(composer, "Button", app.ui.support.Nodes.clickable(composer, ui.ResultLauncher.DEFAULT,
-                (kotlin.jvm.functions.Function0<Object>) () -> {
-                    navigator.stateRegistry.executeOperation(new BackAction());
-                    return kotlin.Unit.INSTANCE;
-                }));
-        runtime.Updater.set("back", composer, nodetree.NodeSetter.DESCRIPTION);
-        nodetree.Emit.end(composer);
+        app.ui.support.Nodes.emit(composer, "Button", null, null, 0, "back", (kotlin.jvm.functions.Function0<Object>) () -> {
+            navigator.stateRegistry.executeOperation(new BackAction());
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null);
         content.invoke(composer, 0);
         nodetree.Emit.end(composer);
         composer.endReplaceableGroup(false);

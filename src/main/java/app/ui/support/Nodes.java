@@ -34,7 +34,7 @@ public final class Nodes {
     }
 
     /** The modifier, followed when onClick is given by a click that plays the click sound first; materialized. */
-    public static ui.Modifier clickable(Object composer, Object modifier, Object onClick) {
+    private static ui.Modifier clickable(Object composer, Object modifier, Object onClick) {
         kotlin.jvm.functions.Function0<?> action = (kotlin.jvm.functions.Function0<?>) onClick;
         Object m = action == null ? modifier : app.util.UiHelpers.clickableWithSound(modifier, null, action::invoke);
         return ui.ComposedModifier.materialize(composer, m);
