@@ -1,4 +1,4 @@
-// Stand-in for a word iterator over a text: previous gives the word boundary after an offset, next the one before (-1 when none).
+// Stand-in for a word iterator over a text: previous gives the word boundary before an offset, next the one after (-1 when none).
 package app.edit;
 
 import java.text.BreakIterator;
@@ -20,12 +20,12 @@ public final class TextIterator {
 
     public int previous(int offset) {
         check(offset);
-        return iterator.following(offset);
+        return iterator.preceding(offset);
     }
 
     public int next(int offset) {
         check(offset);
-        return iterator.preceding(offset);
+        return iterator.following(offset);
     }
 
     private void check(int offset) {

@@ -479,8 +479,11 @@ public final class TaggedHolder
                                 .openFileOutput(bundleFile.getName(), 0);
                         ReflectUtils.checkValueNotNull(outputStream,
                                 u16ac.㠈("", ""));
-                        outputStream.write(bytes);
-                        outputStream.close();
+                        try {
+                            outputStream.write(bytes);
+                        } finally {
+                            outputStream.close();
+                        }
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }

@@ -23,7 +23,7 @@ public final class FontLoadContinuation extends SuspendContinuation {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Sets the sign bit so the resumed call is told apart from a fresh one.
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.loader.load(this);
     }
 }

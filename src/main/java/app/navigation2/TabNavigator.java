@@ -24,7 +24,6 @@ import app.children.KeyedIdentity;
 import app.children.KeyedValue;
 import app.children.MeasurementCoroutine;
 
-import app.crash.Applier;
 import app.crash.ComposeRuntime;
 import app.crash.Composer;
 import app.crash.ComposerConstants;
@@ -212,7 +211,7 @@ public final class TabNavigator extends PluginHostNode {
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
             u16ac.㠈("", "");
             int currentCompositeKeyHash = composer.compoundKeyHash;
-            Applier applier = composer.getApplier();
+            runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sizedModifier);
             NodeFactory nodeFactory = UiNodeOps.nodeFactory;
             u16ac.㠈("", "");
@@ -224,7 +223,7 @@ public final class TabNavigator extends PluginHostNode {
             }
 
             ComposeRuntime.set(measurePolicy, composer, UiNodeOps.setMeasurePolicy);
-            ComposeRuntime.set(applier, composer, UiNodeOps.setLocals);
+            ComposeRuntime.set(localMap, composer, UiNodeOps.setLocals);
             NodeSetter setKeyHash = UiNodeOps.setKeyHash;
             if (composer.inserting || !ReflectUtils.equals(composer.rememberedValue(), currentCompositeKeyHash)) {
                 StringUtils.updateIfChanged(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);

@@ -484,7 +484,7 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
     public int previousNonSpace(int i) {
         while (true) {
             i = ((TextIterator) this.secondary).previous(i);
-            if (i == -1) {
+            if (i == -1 || i == 0) {
                 return -1;
             }
             if (!Character.isWhitespace(((CharSequence) this.primary).charAt(i - 1))) {
@@ -496,9 +496,9 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
     @Override
     public int nextNonSpace(int i) {
         while (true) {
-            int iPrevious = ((TextIterator) this.secondary).previous(i);
-            i = iPrevious;
-            if (iPrevious == -1) {
+            int iNext = ((TextIterator) this.secondary).next(i);
+            i = iNext;
+            if (iNext == -1) {
                 return -1;
             }
             if (i == ((CharSequence) this.primary).length()) {
@@ -513,7 +513,7 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
     @Override
     public int previousNonSpaceStart(int i) {
         while (true) {
-            i = ((TextIterator) this.secondary).next(i);
+            i = ((TextIterator) this.secondary).previous(i);
             if (i == -1) {
                 return -1;
             }

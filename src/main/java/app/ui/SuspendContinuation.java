@@ -1,7 +1,6 @@
 package app.ui;
 
 import continuations.ResumeHandle;
-import markers.SuspendMarker;
 import suspension.SuspendBlock;
 
 public final class SuspendContinuation extends SuspendBlock {
@@ -11,11 +10,10 @@ public final class SuspendContinuation extends SuspendBlock {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit of label, then re-enters execute with this continuation and reports
-        // suspension.
+        // Sets the sign bit of label, then re-enters execute with this continuation and returns its
+        // result (the suspended marker while it waits).
         label |= Integer.MIN_VALUE;
-        SuspendOperations.execute(null, null, this);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        return SuspendOperations.execute(null, null, this);
     }
 
     public SuspendContinuation(ResumeHandle continuation) {

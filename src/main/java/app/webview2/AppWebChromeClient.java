@@ -161,15 +161,15 @@ public final class AppWebChromeClient extends WebChromeClient {
                 permissionLauncher.launch(u16ac.㠈("", ""));
                 return true;
             }
-            if (acceptsImage) captureIntent = createVideoIntent();
-            else if (acceptsVideo2) captureIntent = createImageIntent();
+            if (acceptsImage) captureIntent = createImageIntent();
+            else if (acceptsVideo2) captureIntent = createVideoIntent();
         }
         Intent chooserIntent = captureIntent;
         if (chooserIntent == null) {
             ArrayList<Intent> extras = new ArrayList<>();
             if (!needsCameraPermission()) {
-                if (acceptsImage) extras.add(createVideoIntent());
-                if (acceptsVideo2) extras.add(createImageIntent());
+                if (acceptsImage) extras.add(createImageIntent());
+                if (acceptsVideo2) extras.add(createVideoIntent());
             }
             Intent contentIntent = new Intent(u16ac.㠈("", ""));
             contentIntent.addCategory(u16ac.㠈("", ""));

@@ -49,7 +49,7 @@ public final class AppWebViewClient extends WebViewClient {
             try {
                 intent = Intent.parseUri(request.getUrl().toString(), Intent.URI_INTENT_SCHEME);
             } catch (URISyntaxException e) {
-                throw sneakyThrow(e);
+                return true;
             }
             // Pages may only reach activities that accept browsable intents
             intent.addCategory(Intent.CATEGORY_BROWSABLE);

@@ -49,14 +49,14 @@ public class TextEditingTest {
     public void wordBoundariesOnASentence() {
         String text = "Hello big world";
         SwitchHolder words = new SwitchHolder(4, text, new TextIterator(text), false);
-        assertEquals(9, words.previousNonSpace(5));
-        assertEquals(-1, words.previousNonSpace(15));
+        assertEquals(9, words.previousNonSpace(12));
+        assertEquals(-1, words.previousNonSpace(3));
         assertEquals(6, words.nextNonSpace(2));
         assertEquals(-1, words.nextNonSpace(12));
         assertEquals(10, words.previousNonSpaceStart(12));
         assertEquals(-1, words.previousNonSpaceStart(0));
-        assertEquals(9, words.nextNonWhitespace(12));
-        assertEquals(-1, words.nextNonWhitespace(5));
+        assertEquals(9, words.nextNonWhitespace(5));
+        assertEquals(-1, words.nextNonWhitespace(15));
     }
 
     @Test
