@@ -549,10 +549,6 @@ public class Composer {
         }
     }
 
-    public app.crash.Applier getApplier() {
-        return new app.crash.Applier(currentNode());
-    }
-
     void syncNodes(Group nodeGroup) {
         ArrayList<nodetree.LayoutTreeNode> list = new ArrayList<>();
         collectNodes(nodeGroup, list);

@@ -98,10 +98,4 @@ public final class AppWebViewClient extends WebViewClient {
         if (session.fragmentHelper != null) session.fragmentHelper.saveWebViewStates();
         listener.onPageFinished(view, url);
     }
-
-    /** Rethrows a checked exception without declaring it. */
-    @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
-    }
 }
