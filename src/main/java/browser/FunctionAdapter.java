@@ -75,7 +75,7 @@ public final class FunctionAdapter implements Function2 {
                         fragmentTransaction.commit(false);
                     } else {
                         ShowFragmentTask task = new ShowFragmentTask(client, tab, 1);
-                        if (!client.destroyed) {
+                        if (!client.resumed) {
                             client.pendingAction = task;
                         } else {
                             task.execute();

@@ -49,7 +49,7 @@ public final class PictureInPictureFragmentSwap implements Function2 {
             transaction.commit(false);
         } else {
             ShowFragmentTask showFragmentTask = new ShowFragmentTask(client, fragment, 0);
-            if (!client.destroyed) {
+            if (!client.resumed) {
                 client.pendingAction = showFragmentTask;
             } else {
                 showFragmentTask.invoke();

@@ -51,7 +51,7 @@ public final class WebViewFragmentClient implements PageEventListener {
     public Function0 pendingAction;
     public HostInterface savedState;
     public boolean visible;
-    public boolean destroyed;
+    public boolean resumed;
 
     public WebViewFragmentClient(HostActivity activity, PageEventListener listener, LoadMode mode) {
         ReflectUtils.checkNotNullParameter(activity,u16ac.㠈("", "" ));

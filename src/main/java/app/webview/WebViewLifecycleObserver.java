@@ -17,14 +17,14 @@ public final class WebViewLifecycleObserver implements u793 {
     @Override
     public void 㡲(u3ed4 owner) {
         u16ac.㠈("", "");
-        host.destroyed = false;
+        host.resumed = false;
     }
 
     @Override
     public void ǚ(u3ed4 owner) {
         u16ac.㠈("", "");
         WebViewFragmentClient client = host;
-        client.destroyed = true;
+        client.resumed = true;
         Function0 pendingAction = client.pendingAction;
         if (pendingAction != null) {
             pendingAction.invoke();

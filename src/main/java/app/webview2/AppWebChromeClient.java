@@ -226,7 +226,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         WebViewFragmentClient sess = session;
         if (sess != null) {
             u3b11 action = new u3b11(16, sess);
-            if (!sess.destroyed) sess.pendingAction = action;
+            if (!sess.resumed) sess.pendingAction = action;
             else action.ݠ();
         }
         if (view != null) view.destroy();

@@ -74,7 +74,7 @@ public final class KindedTask extends BackCallback {
 					}
 				} else if (!fragment.jsInterfaceEnabled) {
 					u3b11 task = new u3b11(16, client);
-					if (!client.destroyed) {
+					if (!client.resumed) {
 						client.pendingAction = task;
 					} else {
 						task.ݠ();
