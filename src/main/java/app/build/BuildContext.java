@@ -1,6 +1,6 @@
 package app.build;
 
-import androidx.lifecycle.u3b11;
+import androidx.lifecycle.KindedFunction0;
 
 import com.google.android.gms.internal.measurement.u16ac;
 import com.google.android.gms.internal.measurement.u4c9;
@@ -18,7 +18,7 @@ public final class BuildContext {
         this.customisations = customisations;
         // computed is left out of equals, hashCode and toString, so two contexts built from equal
         // inputs compare equal.
-        this.computed = u16ac.ᮮ(new u3b11(13, BuildContext.this));
+        this.computed = u16ac.ᮮ(new KindedFunction0(13, BuildContext.this));
     }
 
     public final u4c9 ancestryInfo;

@@ -3,7 +3,7 @@ package app.compose;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.u3b11;
+import androidx.lifecycle.KindedFunction0;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
@@ -65,7 +65,7 @@ public final class ThemedContentLambda implements Function3 {
             Object rememberedValue = $composer.rememberedValue();
             if ($changed$iv || rememberedValue == Composer.Companion.EMPTY) {
 
-                rememberedValue = new u3b11(5, callback);
+                rememberedValue = new KindedFunction0(5, callback);
                 $composer.updateRememberedValue(rememberedValue);
             }
             $composer.endReplaceableGroup(false);

@@ -16,7 +16,7 @@ import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import androidx.lifecycle.u3b11;
+import androidx.lifecycle.KindedFunction0;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
@@ -92,7 +92,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         this.host = host;
         this.session = session;
         this.progressListener = progressListener;
-        this.viewState = u16ac.ᮮ(new u3b11(18, this));
+        this.viewState = u16ac.ᮮ(new KindedFunction0(18, this));
         this.fileChooserLauncher = host.registerForActivityResult(new ResultUtils(2), new ResultCallback(this, 0));
         u16ac.㠈("", "");
         this.permissionLauncher = host.registerForActivityResult(new ResultUtils(1), new ResultCallback(this, 1));
@@ -225,9 +225,9 @@ public final class AppWebChromeClient extends WebChromeClient {
     public void onCloseWindow(WebView view) {
         WebViewFragmentClient sess = session;
         if (sess != null) {
-            u3b11 action = new u3b11(16, sess);
+            KindedFunction0 action = new KindedFunction0(16, sess);
             if (!sess.resumed) sess.pendingAction = action;
-            else action.ݠ();
+            else action.invoke();
         }
         if (view != null) view.destroy();
     }

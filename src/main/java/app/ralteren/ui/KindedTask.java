@@ -2,7 +2,7 @@ package app.ralteren.ui;
 
 import android.webkit.WebView;
 
-import androidx.lifecycle.u3b11;
+import androidx.lifecycle.KindedFunction0;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
@@ -73,11 +73,11 @@ public final class KindedTask extends BackCallback {
 						current.goBack();
 					}
 				} else if (!fragment.jsInterfaceEnabled) {
-					u3b11 task = new u3b11(16, client);
+					KindedFunction0 task = new KindedFunction0(16, client);
 					if (!client.resumed) {
 						client.pendingAction = task;
 					} else {
-						task.ݠ();
+						task.invoke();
 					}
 				}
 				ActivityHelper.refresh(client.activity);

@@ -11,11 +11,11 @@ import app.webview2.AppWebChromeClient;
 import webstate.WebViewState;
 
 /** No-argument lambdas, chosen by kind. */
-public final class u3b11 implements functions.Function0 {
+public final class KindedFunction0 implements functions.Function0 {
     public final int kind;
     public final Object target;
 
-    public u3b11(int kind, Object target) {
+    public KindedFunction0(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
@@ -39,7 +39,7 @@ public final class u3b11 implements functions.Function0 {
             case 18:
                 return new WebViewState(((AppWebChromeClient) target).host.getActivity());
             default:
-                throw new IllegalStateException("u3b11 kind " + kind);
+                throw new IllegalStateException("KindedFunction0 kind " + kind);
         }
     }
 }
