@@ -39,7 +39,7 @@ public final class BrowserFactory implements Supplier {
                 {
                     HostActivity activity = owner.requireHostActivity();
                     u16ac.㠈("", "");
-                    PageEventListener listener = (PageEventListener) owner.clientLazy.getValue();
+                    PageEventListener listener = (PageEventListener) owner.pageListenerLazy.getValue();
                     WebViewFragmentClient host = owner.host;
                     ReflectUtils.checkNotNull(host);
                     return new AppWebViewClient(activity, listener, host);

@@ -56,17 +56,17 @@ public final class BrowserFragment extends HostContainer implements HostInterfac
     public boolean jsInterfaceEnabled;
     public boolean ready;
     public final Job job = Coroutines.newCompletable();
-    public final Lazy clientLazy;
+    public final Lazy pageListenerLazy;
+    public final Lazy webViewClientLazy;
     public final Lazy chromeClientLazy;
-    public final Lazy viewModelLazy;
 
     public BrowserFragment() {
         if (host != null) {
             requireHostActivity().getHostFragmentManager().lifecycleCallbacks.getRegistered().remove(this);
         }
-        clientLazy = u16ac.ᮮ(new BrowserFactory(this, 0));
-        chromeClientLazy = u16ac.ᮮ(new BrowserFactory(this, 1));
-        viewModelLazy = u16ac.ᮮ(new BrowserFactory(this, 2));
+        pageListenerLazy = u16ac.ᮮ(new BrowserFactory(this, 0));
+        webViewClientLazy = u16ac.ᮮ(new BrowserFactory(this, 1));
+        chromeClientLazy = u16ac.ᮮ(new BrowserFactory(this, 2));
     }
 
     @Override public final void onCreate(Bundle savedInstanceState) {
@@ -113,8 +113,8 @@ public final class BrowserFragment extends HostContainer implements HostInterfac
         WebView initialized = webView;
         if (initialized != null) {
             try {
-                WebViewConfigurer.configure(initialized, (AppWebViewClient) chromeClientLazy.getValue(),
-                    (AppWebChromeClient) viewModelLazy.getValue());
+                WebViewConfigurer.configure(initialized, (AppWebViewClient) webViewClientLazy.getValue(),
+                    (AppWebChromeClient) chromeClientLazy.getValue());
             } catch (Exception e) {
             }
             BlockFunction listener = webViewListener;
@@ -207,7 +207,7 @@ public final class BrowserFragment extends HostContainer implements HostInterfac
     }
 
     @Override public final void onDestroyView() {
-        AppWebChromeClient chromeClient = (AppWebChromeClient) viewModelLazy.getValue();
+        AppWebChromeClient chromeClient = (AppWebChromeClient) chromeClientLazy.getValue();
         chromeClient.fileChooserLauncher.unregister();
         chromeClient.permissionLauncher.unregister();
         WebView value = webView;
