@@ -47,7 +47,7 @@ public final class BrowserFragment extends HostContainer implements HostInterfac
     public static final String JS_INTERFACE_KEY = u16ac.㠈("", "");
     public FrameLayout rootLayout;
     public WebView webView;
-    public FrameLayout bottomBar;
+    public FrameLayout topBar;
     public ProgressBar progressBar;
     public BlockFunction webViewListener;
     public WebViewFragmentClient host;
@@ -149,19 +149,19 @@ public final class BrowserFragment extends HostContainer implements HostInterfac
         progressBar = pb;
 
         // Top overlay containing divider + progress
-        FrameLayout bottom = new FrameLayout(requireContext());
-        FrameLayout.LayoutParams bottomParams = new FrameLayout.LayoutParams(
+        FrameLayout top = new FrameLayout(requireContext());
+        FrameLayout.LayoutParams topParams = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP);
-        bottom.setLayoutParams(bottomParams);
-        bottom.addView(divider);
-        bottom.addView(progressBar);
+        top.setLayoutParams(topParams);
+        top.addView(divider);
+        top.addView(progressBar);
 
         FrameLayout root3 = rootLayout;
         if (root3 != null) {
-            root3.addView(bottom);
+            root3.addView(top);
         }
 
-        bottomBar = bottom;
+        topBar = top;
 
         FrameLayout root4 = rootLayout;
         ReflectUtils.checkNotNull(root4);

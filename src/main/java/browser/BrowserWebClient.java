@@ -23,7 +23,7 @@ public final class BrowserWebClient implements PageEventListener {
     }
 
     @Override public final void onPageStarted(String url, Bitmap favicon) {
-        View bar = fragment.bottomBar;
+        View bar = fragment.topBar;
         if (bar != null) {
             bar.setVisibility(View.VISIBLE);
         }
@@ -37,7 +37,7 @@ public final class BrowserWebClient implements PageEventListener {
         if (view != null) {
             view.clearFocus();
         }
-        View bar = fragment.bottomBar;
+        View bar = fragment.topBar;
         if (bar != null) {
             bar.setVisibility(View.GONE);
         }

@@ -90,13 +90,13 @@ public class BrowserTest {
         BrowserFragment t = tab(a, 0);
         WebView wv = t.webView;
         shadowOf(wv).getWebViewClient().onPageStarted(wv, "https://example.com/", null);
-        assertEquals(View.VISIBLE, t.bottomBar.getVisibility());
+        assertEquals(View.VISIBLE, t.topBar.getVisibility());
         shadowOf(wv).getWebChromeClient().onProgressChanged(wv, 42);
         assertEquals(42, t.progressBar.getProgress());
         shadowOf(wv).getWebViewClient().onPageCommitVisible(wv, "https://example.com/");
         assertEquals(View.GONE, a.browser.container.getVisibility());
         shadowOf(wv).getWebViewClient().onPageFinished(wv, "https://example.com/");
-        assertEquals(View.GONE, t.bottomBar.getVisibility());
+        assertEquals(View.GONE, t.topBar.getVisibility());
         assertEquals(View.VISIBLE, a.browser.container.getVisibility());
         assertTrue(a.browser.visible);
     }
