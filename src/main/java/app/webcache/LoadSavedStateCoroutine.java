@@ -24,19 +24,19 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LoadSavedStateCoroutine
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
-    public LoadSavedStateCoroutine(TaggedHolder host, File scrollDir, int index, File dir, CallbackFunction callback, File directory, Continuation completion) {
+    public LoadSavedStateCoroutine(TaggedHolder host, File bundleDir, int index, File readyDir, CallbackFunction callback, File scrollDir, Continuation completion) {
         super(2, completion);
         this.host = host;
-        this.scrollDir = scrollDir;
+        this.bundleDir = bundleDir;
         this.index = index;
-        this.dir = dir;
+        this.readyDir = readyDir;
         this.callback = callback;
-        this.directory = directory;
+        this.scrollDir = scrollDir;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new LoadSavedStateCoroutine(this.host, this.scrollDir, this.index, this.dir, this.callback, this.directory, completion);
+        return new LoadSavedStateCoroutine(this.host, this.bundleDir, this.index, this.readyDir, this.callback, this.scrollDir, completion);
     }
 
     @Override
@@ -51,7 +51,7 @@ implements Function2<Object, Object, Object> {
     public final Object invokeSuspend(Object object) {
         ResultKt.throwOnFailure(object);
         int index = this.index;
-        String name = new File(this.scrollDir, String.valueOf(index)).getName();
+        String name = new File(this.bundleDir, String.valueOf(index)).getName();
         HostActivity activity = (HostActivity) this.host.value;
         Bundle bundle;
         try {
@@ -75,15 +75,15 @@ implements Function2<Object, Object, Object> {
             if (!entries.isEmpty()) {
                 WebView webView = new WebView(activity);
                 Function2 restoreCallback = this.callback;
-                File directory = this.directory;
+                File scrollDir = this.scrollDir;
                 webView.restoreState(bundle);
                 if (webView.getUrl() != null) {
-                    File dir = this.dir;
-                    if (new File(dir, String.valueOf(index)).exists()) {
+                    File readyDir = this.readyDir;
+                    if (new File(readyDir, String.valueOf(index)).exists()) {
                         // Only restore when the stored flag for this slot is not set
-                        if (!Boolean.parseBoolean(UiHelpers.readTextFromFile(new File(dir, String.valueOf(index))))) {
+                        if (!Boolean.parseBoolean(UiHelpers.readTextFromFile(new File(readyDir, String.valueOf(index))))) {
                             try {
-                                restoreCallback.invoke(Boolean.FALSE, new WebViewStateRestorer(bundle, directory, index));
+                                restoreCallback.invoke(Boolean.FALSE, new WebViewStateRestorer(bundle, scrollDir, index));
                             }
                             catch (Exception exception) {}
                         }
@@ -95,9 +95,9 @@ implements Function2<Object, Object, Object> {
     }
 
     public final TaggedHolder host;
-    public final File scrollDir;
+    public final File bundleDir;
     public final int index;
-    public final File dir;
+    public final File readyDir;
     public final CallbackFunction callback;
-    public final File directory;
+    public final File scrollDir;
 }

@@ -27,20 +27,20 @@ import u3b4a.u3ba9;
 public final class RestoreAllCoroutine
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
-    public RestoreAllCoroutine(int count, TaggedHolder host, DeferredAction cache, File dir, File scrollDir, CallbackFunction callback, File stateDir, Continuation completion) {
+    public RestoreAllCoroutine(int count, TaggedHolder host, DeferredAction cache, File bundleDir, File readyDir, CallbackFunction callback, File scrollDir, Continuation completion) {
         super(2, completion);
         this.count = count;
         this.host = host;
         this.cache = cache;
-        this.dir = dir;
-        this.scrollDir = scrollDir;
+        this.bundleDir = bundleDir;
+        this.readyDir = readyDir;
         this.callback = callback;
-        this.stateDir = stateDir;
+        this.scrollDir = scrollDir;
     }
 
     @Override
     public final Continuation create(Object object, Continuation completion) {
-        RestoreAllCoroutine restoreAllCoroutine = new RestoreAllCoroutine(this.count, this.host, this.cache, this.dir, this.scrollDir, this.callback, this.stateDir, completion);
+        RestoreAllCoroutine restoreAllCoroutine = new RestoreAllCoroutine(this.count, this.host, this.cache, this.bundleDir, this.readyDir, this.callback, this.scrollDir, completion);
         restoreAllCoroutine.L$0 = object;
         return restoreAllCoroutine;
     }
@@ -67,7 +67,7 @@ implements Function2<Object, Object, Object> {
             ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.ұ(scope, null, new ClearCacheCoroutine(this.cache, null), 3)});
             int end = this.count + 1;
             for (int i = 0; i < end; ++i) {
-                arrayList.add(u3084.ұ(scope, null, new LoadSavedStateCoroutine(this.host, this.dir, i, this.scrollDir, this.callback, this.stateDir, null), 3));
+                arrayList.add(u3084.ұ(scope, null, new LoadSavedStateCoroutine(this.host, this.bundleDir, i, this.readyDir, this.callback, this.scrollDir, null), 3));
             }
             iterator = arrayList.iterator();
         }
@@ -89,8 +89,8 @@ implements Function2<Object, Object, Object> {
     public final int count;
     public final TaggedHolder host;
     public final DeferredAction cache;
-    public final File dir;
-    public final File scrollDir;
+    public final File bundleDir;
+    public final File readyDir;
     public final CallbackFunction callback;
-    public final File stateDir;
+    public final File scrollDir;
 }
