@@ -27,11 +27,11 @@ import u3b4a.u3ba9;
 public final class RestoreAllCoroutine
 extends SuspendLambda
 implements Function2<Object, Object, Object> {
-    public RestoreAllCoroutine(int count, TaggedHolder host, DeferredAction cache, File bundleDir, File readyDir, CallbackFunction callback, File scrollDir, Continuation completion) {
+    public RestoreAllCoroutine(int count, TaggedHolder host, DeferredAction startPage, File bundleDir, File readyDir, CallbackFunction callback, File scrollDir, Continuation completion) {
         super(2, completion);
         this.count = count;
         this.host = host;
-        this.cache = cache;
+        this.startPage = startPage;
         this.bundleDir = bundleDir;
         this.readyDir = readyDir;
         this.callback = callback;
@@ -40,7 +40,7 @@ implements Function2<Object, Object, Object> {
 
     @Override
     public final Continuation create(Object object, Continuation completion) {
-        RestoreAllCoroutine restoreAllCoroutine = new RestoreAllCoroutine(this.count, this.host, this.cache, this.bundleDir, this.readyDir, this.callback, this.scrollDir, completion);
+        RestoreAllCoroutine restoreAllCoroutine = new RestoreAllCoroutine(this.count, this.host, this.startPage, this.bundleDir, this.readyDir, this.callback, this.scrollDir, completion);
         restoreAllCoroutine.L$0 = object;
         return restoreAllCoroutine;
     }
@@ -64,7 +64,7 @@ implements Function2<Object, Object, Object> {
         } else {
             ResultKt.throwOnFailure(object);
             CoroutineScope scope = (CoroutineScope) this.L$0;
-            ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.ұ(scope, null, new ClearCacheCoroutine(this.cache, null), 3)});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.ұ(scope, null, new DeferredActionCoroutine(this.startPage, null), 3)});
             int end = this.count + 1;
             for (int i = 0; i < end; ++i) {
                 arrayList.add(u3084.ұ(scope, null, new LoadSavedStateCoroutine(this.host, this.bundleDir, i, this.readyDir, this.callback, this.scrollDir, null), 3));
@@ -88,7 +88,7 @@ implements Function2<Object, Object, Object> {
     public Object L$0;
     public final int count;
     public final TaggedHolder host;
-    public final DeferredAction cache;
+    public final DeferredAction startPage;
     public final File bundleDir;
     public final File readyDir;
     public final CallbackFunction callback;

@@ -10,30 +10,30 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public ClearCacheCoroutine(DeferredAction deferredAction, Continuation completion) {
+public final class DeferredActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public DeferredActionCoroutine(DeferredAction deferredAction, Continuation completion) {
         super(2, completion);
-        cache = deferredAction;
+        action = deferredAction;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new ClearCacheCoroutine(cache, completion);
+        return new DeferredActionCoroutine(action, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p0 = (CoroutineScope) p1;
         Continuation p2a = (Continuation) p2;
-        return ((ClearCacheCoroutine) create(p0, p2a)).invokeSuspend(Unit.INSTANCE);
+        return ((DeferredActionCoroutine) create(p0, p2a)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         ResultKt.throwOnFailure($result);
-        cache.run();
+        action.run();
         return Unit.INSTANCE;
     }
 
-    public final DeferredAction cache;
+    public final DeferredAction action;
 }
