@@ -47,7 +47,7 @@ public final class WebViewFragmentClient implements PageEventListener {
     public final TaggedHolder fragmentHelper;
     public final ViewGroup contentView;
     public final FrameLayout container;
-    public final KindedTask fragmentCallbacks;
+    public final KindedTask backCallback;
     public Function0 pendingAction;
     public HostInterface savedState;
     public boolean visible;
@@ -63,7 +63,7 @@ public final class WebViewFragmentClient implements PageEventListener {
         fragmentHelper = new TaggedHolder(activity);
         container = new FrameLayout(activity);
         contentView = activity.findViewById(android.R.id.content);
-        fragmentCallbacks = new KindedTask(this);
+        backCallback = new KindedTask(this);
 
         // drop the fragments the fragment manager already holds, committing each removal at once
         try {
@@ -91,7 +91,7 @@ public final class WebViewFragmentClient implements PageEventListener {
 
         activity.lifecycle.addObserver(new WebViewLifecycleObserver(this));
 
-        activity.getOnBackPressedDispatcher().addCallback(activity, this.fragmentCallbacks);
+        activity.getOnBackPressedDispatcher().addCallback(activity, this.backCallback);
 
         WindowDispatcher dispatcher = BrowserFragment.sharedFactory;
         FunctionAdapter observer = new FunctionAdapter(1, this);
@@ -144,9 +144,9 @@ public final class WebViewFragmentClient implements PageEventListener {
     }
 
     public void showContent(boolean animationComplete) {
-        View contentView = this.container;
+        View container = this.container;
         if (!visible) {
-            contentView.setVisibility(View.VISIBLE);
+            container.setVisibility(View.VISIBLE);
             if (animationComplete) {
                 String label = u16ac.㠈("", "" );
                 ViewGroup group = this.contentView;
@@ -163,6 +163,6 @@ public final class WebViewFragmentClient implements PageEventListener {
         }
 
         visible = true;
-        contentView.requestFocus();
+        container.requestFocus();
     }
 }
