@@ -168,7 +168,7 @@ public final class TaggedHolder
         ((ResultListener) this.value).onResult(request);
     }
 
-    public void writeFloat2(float f) {
+    public void writeFloat(float f) {
         ((Parcel) this.value).writeFloat(f);
     }
 
@@ -199,7 +199,7 @@ public final class TaggedHolder
         }
     }
 
-    public void writeByte2(byte b) {
+    public void writeByte(byte b) {
         ((Parcel) this.value).writeByte(b);
     }
 
@@ -285,10 +285,10 @@ public final class TaggedHolder
                 flag = 2;
             }
         }
-        this.writeByte2((byte) flag);
+        this.writeByte((byte) flag);
         if (!Bits.test(PackedLongs.low(packed), 0L)) {
             float f = PackedLongs.toFloat(packed);
-            this.writeFloat2(f);
+            this.writeFloat(f);
         }
     }
 
