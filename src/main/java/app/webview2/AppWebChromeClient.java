@@ -147,11 +147,11 @@ public final class AppWebChromeClient extends WebChromeClient {
                 if (ReflectUtils.areEqual(a, DEFAULT_TYPE)) { acceptsAll = true; break; }
             }
         }
-        boolean acceptsVideo2 = acceptsAll;
-        if (!acceptsVideo2) {
-            acceptsVideo2 = false;
+        boolean acceptsVideo = acceptsAll;
+        if (!acceptsVideo) {
+            acceptsVideo = false;
             for (String t : resolvedMime) {
-                if (t != null && Strings.startsWith(t, u16ac.㠈("", ""), false)) { acceptsVideo2 = true; break; }
+                if (t != null && Strings.startsWith(t, u16ac.㠈("", ""), false)) { acceptsVideo = true; break; }
             }
         }
         Intent captureIntent = null;
@@ -162,14 +162,14 @@ public final class AppWebChromeClient extends WebChromeClient {
                 return true;
             }
             if (acceptsImage) captureIntent = createImageIntent();
-            else if (acceptsVideo2) captureIntent = createVideoIntent();
+            else if (acceptsVideo) captureIntent = createVideoIntent();
         }
         Intent chooserIntent = captureIntent;
         if (chooserIntent == null) {
             ArrayList<Intent> extras = new ArrayList<>();
             if (!needsCameraPermission()) {
                 if (acceptsImage) extras.add(createImageIntent());
-                if (acceptsVideo2) extras.add(createVideoIntent());
+                if (acceptsVideo) extras.add(createVideoIntent());
             }
             Intent contentIntent = new Intent(u16ac.㠈("", ""));
             contentIntent.addCategory(u16ac.㠈("", ""));
