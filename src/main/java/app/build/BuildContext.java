@@ -16,9 +16,9 @@ public final class BuildContext {
         this.ancestryInfo = ancestryInfo;
         this.savedStateMap = savedStateMap;
         this.customisations = customisations;
-        // computed is left out of equals, hashCode and toString, so two contexts built from equal
+        // identifier is left out of equals, hashCode and toString, so two contexts built from equal
         // inputs compare equal.
-        this.computed = u16ac.ᮮ(new KindedFunction0(13, BuildContext.this));
+        this.identifier = u16ac.ᮮ(new KindedFunction0(13, BuildContext.this));
     }
 
     public final u4c9 ancestryInfo;
@@ -27,7 +27,7 @@ public final class BuildContext {
 
     public final app.customisation.Customisations customisations;
 
-    public final LazyValue computed;
+    public final LazyValue identifier;
 
     @Override
     public final boolean equals(Object object) {

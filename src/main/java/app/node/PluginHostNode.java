@@ -151,7 +151,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         // Every node gets a DefaultRootState, but getRootState reads it only on a root.
         this.root = new DefaultRootState(null);
         // Reads the identifier once so it is resolved during construction.
-        final String id = (String) config.computed.getValue();
+        final String id = (String) config.identifier.getValue();
         // The observer is registered at construction, so its built check covers every lifecycle
         // callback it receives.
         final BuildCheckObserver dependencyHost = new BuildCheckObserver(this);
@@ -188,7 +188,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
      */
     public void putBuildContextId(final SavedStateMap store) {
         BuildContext node = config;
-        final String buildContextId = (String) node.computed.getValue();
+        final String buildContextId = (String) node.identifier.getValue();
         store.put("build.context.identifier", buildContextId);
     }
 
@@ -406,7 +406,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         // is retaining. After that, every ScopedPlugin's scope is cancelled.
         if (targetState == destroyed) {
             if (!getRootState().isRetaining()) {
-                String storeId = (String) this.config.computed.getValue();
+                String storeId = (String) this.config.identifier.getValue();
                 RetainedStore retainedStore = this.retainedStore;
                 TaggedHolder storeHolder = retainedStore.kind;
                 Map storeWrapper = (Map) ((HashMap) storeHolder.value).remove(storeId);

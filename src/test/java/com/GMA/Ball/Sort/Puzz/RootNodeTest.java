@@ -110,14 +110,14 @@ public class RootNodeTest {
         assertNull(root.job);
         controller.start().resume();
         idle();
-        String id = (String) root.config.computed.getValue();
+        String id = (String) root.config.identifier.getValue();
 
         controller.recreate();
         idle();
         assertEquals(Lifecycle.State.DESTROYED, root.getLifecycle().state);
         assertEquals(Lifecycle.State.DESTROYED, first.getLifecycle().state);
         TabNavigator restored = controller.get().nodeHost.root;
-        assertEquals(id, restored.config.computed.getValue());
+        assertEquals(id, restored.config.identifier.getValue());
         assertEquals(2, elements(restored).size());
         assertEquals(menu.key, top(restored).key);
         assertTrue(child(restored, top(restored)) instanceof app.navigation2.ImeModeEffect);
