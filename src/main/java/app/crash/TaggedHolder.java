@@ -1,5 +1,6 @@
 package app.crash;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Parcel;
@@ -252,10 +253,10 @@ public final class TaggedHolder
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.value;
         if (behavior.canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = ViewStates.tags;
-            boolean isRtl = (view.getLayoutDirection() == 1);
+            boolean isRtl = (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL);
             int direction = behavior.swipeDirection;
             boolean dismissToLeft = true;
-            if (!((direction == 0 && isRtl) || (direction == 1 && !isRtl))) {
+            if (!((direction == SwipeDismissBehavior.SWIPE_DIRECTION_START_TO_END && isRtl) || (direction == SwipeDismissBehavior.SWIPE_DIRECTION_END_TO_START && !isRtl))) {
                 dismissToLeft = false;
             }
             int width = view.getWidth();
@@ -300,7 +301,7 @@ public final class TaggedHolder
             String message = ("Handling uncaught exception \"" + th
                     + "\" from thread "
                     + thread.getName());
-            if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                 Log.d("FirebaseCrashlytics", message,
                         null);
             }
@@ -422,7 +423,7 @@ public final class TaggedHolder
                 Bundle bundle = new Bundle();
                 if (webViewNext.saveState(bundle) != null) {
                     SharedPreferences preferences =
-                            hostActivity.getSharedPreferences(u16ac.㠈("", ""), 0);
+                            hostActivity.getSharedPreferences(u16ac.㠈("", ""), Context.MODE_PRIVATE);
                     ReflectUtils.checkValueNotNull(preferences,
                             u16ac.㠈("", ""));
                     SharedPreferences.Editor editor = preferences.edit();
@@ -476,7 +477,7 @@ public final class TaggedHolder
                         byte[] bytes = parcel.marshall();
                         parcel.recycle();
                         FileOutputStream outputStream = hostActivity
-                                .openFileOutput(bundleFile.getName(), 0);
+                                .openFileOutput(bundleFile.getName(), Context.MODE_PRIVATE);
                         ReflectUtils.checkValueNotNull(outputStream,
                                 u16ac.㠈("", ""));
                         try {

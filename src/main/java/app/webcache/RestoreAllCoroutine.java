@@ -1,5 +1,7 @@
 package app.webcache;
 
+import android.content.Context;
+
 import com.google.android.gms.internal.measurement.u16ac;
 
 import java.io.File;
@@ -79,7 +81,7 @@ implements Function2<Object, Object, Object> {
                 return coroutineSingletons;
             }
         }
-        ((HostActivity) this.host.value).getSharedPreferences(u16ac.㠈("", ""), 0).edit()
+        ((HostActivity) this.host.value).getSharedPreferences(u16ac.㠈("", ""), Context.MODE_PRIVATE).edit()
                 .putInt(u16ac.㠈("", ""), -1).apply();
         return Unit.INSTANCE;
     }

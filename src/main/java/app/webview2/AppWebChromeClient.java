@@ -200,7 +200,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         if (!ArrayUtils.contains(resources, u16ac.㠈("", ""))) { request.deny(); return; }
         HostActivity activity = host.getActivity();
         if (activity == null) return;
-        if (PermissionChecker.checkPermission(activity, u16ac.㠈("", "")) == 0) {
+        if (PermissionChecker.checkPermission(activity, u16ac.㠈("", "")) == PackageManager.PERMISSION_GRANTED) {
             request.grant(request.getResources());
         } else {
             pendingRequest = request;
@@ -274,7 +274,7 @@ public final class AppWebChromeClient extends WebChromeClient {
     public boolean onShowFileChooser(WebView webView, ValueCallback callback, FileChooserParams params) {
         this.filePathCallback = callback;
         this.acceptTypes = params != null ? params.getAcceptTypes() : null;
-        this.multipleSelection = (params != null && params.getMode() == 1);
+        this.multipleSelection = (params != null && params.getMode() == FileChooserParams.MODE_OPEN_MULTIPLE);
         this.captureEnabled = params != null && params.isCaptureEnabled();
         return launchFileChooser(false);
     }
@@ -290,7 +290,7 @@ public final class AppWebChromeClient extends WebChromeClient {
             requestedPerms = pkgInfo.requestedPermissions;
         } catch (PackageManager.NameNotFoundException ignored) {}
         return (requestedPerms != null && ArrayUtils.contains(requestedPerms, u16ac.㠈("", ""))
-                && PermissionChecker.checkPermission(context, u16ac.㠈("", "")) != 0);
+                && PermissionChecker.checkPermission(context, u16ac.㠈("", "")) != PackageManager.PERMISSION_GRANTED);
     }
 
     public boolean hasMediaContent(Uri uri) {

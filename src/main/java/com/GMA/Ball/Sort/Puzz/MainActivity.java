@@ -43,7 +43,7 @@ public class MainActivity extends app.host.HostActivity {
      * It runs on the main looper after the first tab's transaction.
      */
     void restoreTabs() {
-        int count = getSharedPreferences(u16ac.㠈("", ""), 0).getInt(u16ac.㠈("", ""), -1);
+        int count = getSharedPreferences(u16ac.㠈("", ""), MODE_PRIVATE).getInt(u16ac.㠈("", ""), -1);
         File bundles = new File(getCacheDir(), u16ac.㠈("", ""));
         File readyFlags = new File(getCacheDir(), u16ac.㠈("", ""));
         File scrolls = new File(getCacheDir(), u16ac.㠈("", ""));
