@@ -1,4 +1,4 @@
-// kotlinx coroutine builders under an obfuscated name: λ = launch, ұ = async (the one class is coroutines.Coroutines).
+// kotlinx coroutine builders under an obfuscated name: λ = launch, async without a start argument (the one class is coroutines.Coroutines).
 package u3b4a;
 
 public class u3084 extends coroutines.Coroutines {
@@ -10,7 +10,7 @@ public class u3084 extends coroutines.Coroutines {
     }
 
     /** async without a start argument: mask bit 1 marks a defaulted context. */
-    public static u3ba9 ұ(Object scope, Object context, Object block, int mask) {
+    public static u3ba9 async(Object scope, Object context, Object block, int mask) {
         return (u3ba9) async(scope, context, null, block, mask | 2);
     }
 }

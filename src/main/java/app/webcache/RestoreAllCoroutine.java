@@ -66,10 +66,10 @@ implements Function2<Object, Object, Object> {
         } else {
             ResultKt.throwOnFailure(object);
             CoroutineScope scope = (CoroutineScope) this.L$0;
-            ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.ұ(scope, null, new DeferredActionCoroutine(this.startPage, null), 3)});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.async(scope, null, new DeferredActionCoroutine(this.startPage, null), 3)});
             int end = this.count + 1;
             for (int i = 0; i < end; ++i) {
-                arrayList.add(u3084.ұ(scope, null, new LoadSavedStateCoroutine(this.host, this.bundleDir, i, this.readyDir, this.callback, this.scrollDir, null), 3));
+                arrayList.add(u3084.async(scope, null, new LoadSavedStateCoroutine(this.host, this.bundleDir, i, this.readyDir, this.callback, this.scrollDir, null), 3));
             }
             iterator = arrayList.iterator();
         }
@@ -77,7 +77,7 @@ implements Function2<Object, Object, Object> {
             u3ba9 job = (u3ba9) iterator.next();
             this.L$0 = iterator;
             this.label = 1;
-            if (job.ἆ(this) == coroutineSingletons) {
+            if (job.join(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
