@@ -239,7 +239,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         customView = view;
         customViewCallback = callback;
         ReflectUtils.checkNotNullWithMessage(host, u16ac.㠈("", ""));
-        BrowserFragment fragment = (BrowserFragment) (HostInterface) host;
+        BrowserFragment fragment = (BrowserFragment) host;
         u16ac.㠈("", "");
         ViewGroup root = fragment.rootLayout;
         if (root != null) root.addView(view);
