@@ -68,7 +68,7 @@ public final class BundleSupplier implements BundleProvider {
                     pairs = (KeyValue[]) list.toArray(new KeyValue[0]);
                 }
                 // Passes a copy of the array, so the callee never holds the local pairs array.
-                return u4c9.㪞(Arrays.copyOf(pairs, pairs.length));
+                return u4c9.bundleOf(Arrays.copyOf(pairs, pairs.length));
             }
             case 1: {
                 Map map = ((ParcelableListStore) source).snapshot();

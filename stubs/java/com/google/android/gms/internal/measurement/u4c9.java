@@ -1,4 +1,4 @@
-// Stand-in for the node ancestry info (base of app.build.Child and Root), with bundleOf(pairs) as static 㪞.
+// Stand-in for the node ancestry info (base of app.build.Child and Root), with the static bundleOf(pairs).
 package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public abstract class u4c9 {
     /** A Bundle holding each pair's value under its key (null values kept as null). */
-    public static Bundle 㪞(core.Pair[] pairs) {
+    public static Bundle bundleOf(core.Pair[] pairs) {
         Bundle b = new Bundle(pairs.length);
         for (core.Pair p : pairs) {
             String key = (String) p.getFirst();
