@@ -1,4 +1,4 @@
-// kotlinx flow operators under an obfuscated name: ʪ = distinctUntilChanged.
+// kotlinx flow operators under an obfuscated class name.
 package u34e9;
 
 public final class u35c8 {
@@ -6,7 +6,7 @@ public final class u35c8 {
     }
 
     /** The upstream's values with consecutive repeats (by equals) dropped. */
-    public static kotlinx.coroutines.flow.Flow ʪ(kotlinx.coroutines.flow.Flow upstream) {
+    public static kotlinx.coroutines.flow.Flow distinctUntilChanged(kotlinx.coroutines.flow.Flow upstream) {
         return kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(upstream);
     }
 }

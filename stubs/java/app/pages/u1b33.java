@@ -1,4 +1,4 @@
-// kotlinx combine under an obfuscated name: u34d0 = combine of three flows through a suspend transform.
+// kotlinx combine under an obfuscated class name: combine of three flows through a suspend transform.
 package app.pages;
 
 public final class u1b33 {
@@ -9,7 +9,7 @@ public final class u1b33 {
      * Emits transform(a, b, c) of the latest values of flows[0..2] once each has emitted, and again whenever
      * one of them emits. kind names the arity the compiler chose (5 = three flows and the continuation).
      */
-    public static kotlinx.coroutines.flow.Flow u34d0(int kind, kotlinx.coroutines.flow.Flow[] flows,
+    public static kotlinx.coroutines.flow.Flow combine(int kind, kotlinx.coroutines.flow.Flow[] flows,
             kotlin.jvm.functions.Function4 transform) {
         if (flows.length != 3) {
             throw new IllegalArgumentException("combine of " + flows.length + " flows");

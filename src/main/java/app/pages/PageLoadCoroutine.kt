@@ -17,7 +17,7 @@ suspend fun pageLoadCoroutine(browser: BrowserSession) {
 
     // Back stack state taken from the navigation model
     val navEntriesFlow = u35c8
-        .ʪ(SuspendFunctionAdapter((browser.nav as NavModel).backStackLazy.value as flow.ValueFlow, 0))
+        .distinctUntilChanged(SuspendFunctionAdapter((browser.nav as NavModel).backStackLazy.value as flow.ValueFlow, 0))
 
     // The host itself is the first of the three flows.
     val signals: Array<Flow<*>> = arrayOf(
@@ -27,7 +27,7 @@ suspend fun pageLoadCoroutine(browser: BrowserSession) {
     )
 
     val ready = u1b33
-        .u34d0(5, signals, SuspendFactoryReference.instance)
+        .combine(5, signals, SuspendFactoryReference.instance)
 
     // Runs the session action on each combined value and hands the results to the dispatcher
     u341c(ready, OnDestroyAction(browser, null))
