@@ -60,9 +60,9 @@ public final class FunctionAdapter implements Function2 {
             case 1:
                 {
                     HostContainer tab = (HostContainer) p1;
-                    HostInterface savedState = (HostInterface) p2;
+                    HostInterface mainTab = (HostInterface) p2;
                     ReflectUtils.checkNotNullParameter(tab, u16ac.㠈("", ""));
-                    ReflectUtils.checkNotNullParameter(savedState, u16ac.㠈("", ""));
+                    ReflectUtils.checkNotNullParameter(mainTab, u16ac.㠈("", ""));
                     WebViewFragmentClient client = (WebViewFragmentClient) target;
                     if (client.activity.isInPictureInPictureMode()) {
                         FragmentManager fragmentManager = client.activity.getHostFragmentManager();
@@ -81,7 +81,7 @@ public final class FunctionAdapter implements Function2 {
                             task.execute();
                         }
                     }
-                    client.savedState = savedState;
+                    client.mainTab = mainTab;
                     return Unit.INSTANCE;
                 }
             default:

@@ -49,7 +49,7 @@ public final class WebViewFragmentClient implements PageEventListener {
     public final FrameLayout container;
     public final KindedTask backCallback;
     public Function0 pendingAction;
-    public HostInterface savedState;
+    public HostInterface mainTab;
     public boolean visible;
     public boolean resumed;
 

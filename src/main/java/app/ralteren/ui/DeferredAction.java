@@ -153,7 +153,7 @@ public final class DeferredAction implements Action, functions.Function0 {
                 }
             default:
                 {
-                    HostInterface hostInterface = ((WebViewFragmentClient) first).savedState;
+                    HostInterface hostInterface = ((WebViewFragmentClient) first).mainTab;
                     if (hostInterface != null) {
                         BrowserFragment fragment = (BrowserFragment) hostInterface;
                         u16ac.㠈("", "");

@@ -65,7 +65,7 @@ public class BrowserTest {
         List fragments = a.getHostFragmentManager().fragmentStore.getFragments();
         assertEquals(1, fragments.size());
         assertSame(tab(a, 0).rootLayout, container.getChildAt(0));
-        assertSame(tab(a, 0), a.browser.savedState);
+        assertSame(tab(a, 0), a.browser.mainTab);
     }
 
     @Test public void a11_tabViewTreeJsInterfaceAndDestroy() {
