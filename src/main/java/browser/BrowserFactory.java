@@ -33,7 +33,7 @@ public final class BrowserFactory implements Supplier {
         switch (kind) {
             case 0:
                 {
-                    return new BrowserWebClient(owner);
+                    return new BrowserPageListener(owner);
                 }
             case 1:
                 {
