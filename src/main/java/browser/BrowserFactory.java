@@ -33,7 +33,7 @@ public final class BrowserFactory implements Supplier {
         switch (kind) {
             case 0:
                 {
-                    return new BrowserPageListener(owner);
+                    return new BrowserWebClient(owner);
                 }
             case 1:
                 {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import app.webview.AddTabCallback;
+import app.webview.PictureInPictureFragmentSwap;
 import app.webview.WebViewFragmentClient;
 import window.WindowDispatcher;
 
@@ -19,7 +19,7 @@ public final class CallbackFunction implements kotlin.jvm.functions.Function2<Ob
                 return fill.invoke(webView);
             }
         };
-        WindowDispatcher.dispatchWindow(client, (Boolean) dialog, false, new AddTabCallback(listener, client));
+        WindowDispatcher.dispatchWindow(client, (Boolean) dialog, false, new PictureInPictureFragmentSwap(listener, client));
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.load;
 
-/** Which WebViewFragmentClient callback reveals the browser overlay (see BrowserPageListener for the page events). */
+/** Which WebViewFragmentClient callback reveals the browser overlay (see BrowserWebClient for the page events). */
 public enum LoadMode {
     FINISHED,
     COMMIT_VISIBLE

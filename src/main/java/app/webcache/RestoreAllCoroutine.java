@@ -66,7 +66,7 @@ implements Function2<Object, Object, Object> {
         } else {
             ResultKt.throwOnFailure(object);
             CoroutineScope scope = (CoroutineScope) this.L$0;
-            ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.async(scope, null, new DeferredActionCoroutine(this.startPage, null), 3)});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.async(scope, null, new ClearCacheCoroutine(this.startPage, null), 3)});
             int end = this.count + 1;
             for (int i = 0; i < end; ++i) {
                 arrayList.add(u3084.async(scope, null, new LoadSavedStateCoroutine(this.host, this.bundleDir, i, this.readyDir, this.callback, this.scrollDir, null), 3));

@@ -37,7 +37,7 @@ import webstate.WebViewState;
 import container.HostContainer;
 import container.ResultLauncher;
 
-import app.webview.AddTabCallback;
+import app.webview.PictureInPictureFragmentSwap;
 import app.webview.WebViewFragmentClient;
 
 import activity.HostActivity;
@@ -215,7 +215,7 @@ public final class AppWebChromeClient extends WebChromeClient {
         if (sess != null) {
             KindedFunction kindedFn = new KindedFunction(7, resultMsg);
             u16ac.㠈("", "");
-            AddTabCallback target = new AddTabCallback(kindedFn, sess);
+            PictureInPictureFragmentSwap target = new PictureInPictureFragmentSwap(kindedFn, sess);
             WindowDispatcher.dispatchWindow(sess, dialog, false, target);
         }
         return true;

@@ -24,7 +24,7 @@ public class MainActivity extends app.host.HostActivity {
         super.onCreate(savedInstanceState);
         openSettings();
         openRecords();
-        // BrowserPageListener hands the tab's page-finished event on as onPageCommitVisible: the overlay shows then
+        // BrowserWebClient hands the tab's page-finished event on as onPageCommitVisible: the overlay shows then
         browser = new WebViewFragmentClient(this, null, LoadMode.COMMIT_VISIBLE);
         nodeHost = RootNodeHost.attach(this, savedInstanceState);
     }

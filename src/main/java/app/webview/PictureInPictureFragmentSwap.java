@@ -17,11 +17,11 @@ import app.lang.Unit;
 
 import browser.BrowserFragment;
 
-public final class AddTabCallback implements Function2 {
+public final class PictureInPictureFragmentSwap implements Function2 {
     public final WebViewFragmentClient host;
     public final BlockFunction observer;
 
-    public AddTabCallback(BlockFunction observer, WebViewFragmentClient host) {
+    public PictureInPictureFragmentSwap(BlockFunction observer, WebViewFragmentClient host) {
         this.observer = observer;
         this.host = host;
     }

@@ -15,10 +15,10 @@ import dispatch.DispatcherKind;
 import coroutines.Coroutines;
 import coroutines.Dispatchers;
 
-public final class BrowserPageListener implements PageEventListener {
+public final class BrowserWebClient implements PageEventListener {
     public final BrowserFragment fragment;
 
-    public BrowserPageListener(BrowserFragment fragment) {
+    public BrowserWebClient(BrowserFragment fragment) {
         this.fragment = fragment;
     }
 

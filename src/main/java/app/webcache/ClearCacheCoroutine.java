@@ -10,22 +10,22 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeferredActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public DeferredActionCoroutine(DeferredAction deferredAction, Continuation completion) {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public ClearCacheCoroutine(DeferredAction deferredAction, Continuation completion) {
         super(2, completion);
         action = deferredAction;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new DeferredActionCoroutine(action, completion);
+        return new ClearCacheCoroutine(action, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope p0 = (CoroutineScope) p1;
         Continuation p2a = (Continuation) p2;
-        return ((DeferredActionCoroutine) create(p0, p2a)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearCacheCoroutine) create(p0, p2a)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
