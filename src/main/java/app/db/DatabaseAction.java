@@ -22,12 +22,12 @@ import app.ui.support.DatabaseUtils;
 public final class DatabaseAction implements BlockFunction {
 
 	public final int kind;
-	public final SqlDatabase database;
+	public final CacheRecordDao dao;
 	public final CacheRecord entity;
 
-	public DatabaseAction(SqlDatabase database, CacheRecord entity, int kind) {
+	public DatabaseAction(CacheRecordDao dao, CacheRecord entity, int kind) {
 		this.kind = kind;
-		this.database = database;
+		this.dao = dao;
 		this.entity = entity;
 	}
 
@@ -38,7 +38,7 @@ public final class DatabaseAction implements BlockFunction {
 		switch (kind) {
 			case 0: {
 				ReflectUtils.checkNotNullParameter(openHelper, u16ac.㠈("", ""));
-				database.transactionHelper.getClass();
+				dao.insertAdapter.getClass();
 				SqliteStatement statement = openHelper.prepare(u16ac.㠈("", ""));
 				try {
 					EntityBinder.bind(statement, entity);
@@ -73,11 +73,11 @@ public final class DatabaseAction implements BlockFunction {
 			}
 			case 1:
 				ReflectUtils.checkNotNullParameter(openHelper, u16ac.㠈("", ""));
-				database.insertAction.insert(openHelper, entity);
+				dao.deleteAdapter.handle(openHelper, entity);
 				return u11a5.ಫ;
 			default:
 				ReflectUtils.checkNotNullParameter(openHelper, u16ac.㠈("", ""));
-				database.deleteAction.insert(openHelper, entity);
+				dao.updateAdapter.handle(openHelper, entity);
 				return u11a5.ಫ;
 		}
 	}

@@ -9,7 +9,7 @@ import java.util.List;
 import app.data.internal.DatabaseHolder;
 import app.data.internal.JournalMode;
 import app.db.DatabaseAction;
-import app.db.SqlDatabase;
+import app.db.CacheRecordDao;
 import app.db.SqlQuery;
 import app.icons.CacheRecord;
 import runtime.MutableState;
@@ -21,7 +21,7 @@ public final class BrowserSession extends catalog.CatalogViewModel {
     static final String SELECT_ALL = "SELECT * FROM CacheRecord";
 
     public final DatabaseHolder database;
-    public final SqlDatabase dao;
+    public final CacheRecordDao dao;
     public final MutableState records;
     public final MutableState selectedRecord;
     public final MutableState hasSelection;
@@ -31,7 +31,7 @@ public final class BrowserSession extends catalog.CatalogViewModel {
     public BrowserSession(DatabaseHolder database) {
         super(new app.crash.MutableValue(Collections.emptyList()));
         this.database = database;
-        this.dao = new SqlDatabase(database);
+        this.dao = new CacheRecordDao(database);
         this.records = items;
         this.selectedRecord = new app.crash.MutableValue(null);
         this.hasSelection = new app.crash.MutableValue(Boolean.FALSE);

@@ -58,7 +58,7 @@ public class RecordsStoreTest {
 
         // the DAO's statement-only path: SQLite runs an empty statement and reports "not an error"
         try {
-            EntityInsertAdapter.runSuspend(db, "", null);
+            EntityDeleteOrUpdateAdapter.runSuspend(db, "", null);
             throw new AssertionError("no failure");
         } catch (SQLiteException expected) {
             assertTrue(expected.getMessage().contains("not an error"));

@@ -21,11 +21,11 @@ import app.data.internal.SuspendDatabase;
 
 import app.ui.support.DatabaseUtils;
 
-public final class EntityInsertAdapter {
+public final class EntityDeleteOrUpdateAdapter {
 	public final int kind;
 
-	public EntityInsertAdapter(int i) {
-		this.kind = i;
+	public EntityDeleteOrUpdateAdapter(int kind) {
+		this.kind = kind;
 	}
 
 	public static final Object runSuspend(SuspendDatabase suspendDb, String sql, SuspendContinuation continuation) {
@@ -36,32 +36,32 @@ public final class EntityInsertAdapter {
 		return u11a5.ಫ;
 	}
 
-	public void insert(OpenHelper connection, Object entity) {
-		String prepare;
+	public void handle(OpenHelper connection, Object entity) {
+		String sql;
 		ReflectUtils.checkNotNullParameter(connection, "connection");
 		if (entity == null) {
 			return;
 		}
 		switch (this.kind) {
 			case 0:
-				prepare = u16ac.㠈("", "");
+				sql = u16ac.㠈("", "");
 				break;
 			default:
-				prepare = u16ac.㠈("", "");
+				sql = u16ac.㠈("", "");
 				break;
 		}
-		SqliteStatement prepare2 = connection.prepare(prepare);
+		SqliteStatement statement = connection.prepare(sql);
 		try {
-			bind(prepare2, entity);
-			prepare2.step();
+			bind(statement, entity);
+			statement.step();
 		} catch (Throwable th) {
 			try {
 				throw th;
 			} finally {
-				Closeables.closeFinally(prepare2, th);
+				Closeables.closeFinally(statement, th);
 			}
 		}
-		Closeables.closeFinally(prepare2, null);
+		Closeables.closeFinally(statement, null);
 		DatabaseUtils.changes(connection);
 	}
 

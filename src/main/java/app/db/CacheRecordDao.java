@@ -1,0 +1,24 @@
+package app.db;
+
+import com.google.android.gms.internal.measurement.u16ac;
+
+import app.checks.ReflectUtils;
+
+import app.common.EntityBinder;
+
+import app.data.internal.SqlDriver;
+
+public final class CacheRecordDao {
+	public final SqlDriver driver;
+	public final EntityBinder insertAdapter;
+	public final EntityDeleteOrUpdateAdapter deleteAdapter;
+	public final EntityDeleteOrUpdateAdapter updateAdapter;
+
+	public CacheRecordDao(SqlDriver sqlDriver) {
+		ReflectUtils.checkNotNullParameter(sqlDriver, u16ac.㠈("", ""));
+		this.driver = sqlDriver;
+		this.insertAdapter = new EntityBinder(7);
+		this.deleteAdapter = new EntityDeleteOrUpdateAdapter(0);
+		this.updateAdapter = new EntityDeleteOrUpdateAdapter(1);
+	}
+}
