@@ -14,7 +14,7 @@ public final class LambdaResult {
 
     public void dispose() {
         for (Object plugin : (List) plugins) {
-            Object handler = ((app.navigation.NavModel) plugin).activeLazy.getValue();
+            Object handler = ((app.navigation.NavModel) plugin).backPressHandlerLazy.getValue();
             if (handler instanceof app.plugin.Handler) {
                 ((app.plugin.Handler) handler).remove();
             }

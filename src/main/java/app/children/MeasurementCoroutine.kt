@@ -8,5 +8,5 @@ suspend fun measurementCoroutine(
     dispatcher: Dispatcher,
 ) {
     // Collecting a state flow never completes
-    (crossProfileClient.stateRegistry.backStackLazy.value as flow.ValueFlow).collect(DispatchLambda(3, dispatcher))
+    (crossProfileClient.stateRegistry.screenStateLazy.value as flow.ValueFlow).collect(DispatchLambda(3, dispatcher))
 }

@@ -103,8 +103,8 @@ public final class StateMapLambda implements BlockFunction {
         for (NavEntry element : (Iterable<NavEntry>) $this$forEach$iv) {
             final NavEntry plugin = element;
             final NavModel model = (NavModel) element;
-            boolean noActiveHandler = (Handler) model.activeLazy.getValue() == null;
-            StateHolder activeLazy = model.activeLazy;
+            boolean noActiveHandler = (Handler) model.backPressHandlerLazy.getValue() == null;
+            StateHolder activeLazy = model.backPressHandlerLazy;
             Handler active = (Handler) activeLazy.getValue();
             List handlers = HandlerLists.EMPTY;
             // An active handler is only accepted when its handler list holds exactly that handler.

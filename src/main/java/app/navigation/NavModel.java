@@ -56,31 +56,31 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
     public final ScopeBinder store;
     public final String name;
     public final LazyValue stateFlowLazy;
-    public final LazyValue backStackLazy;
+    public final LazyValue screenStateLazy;
 
     public final List navStates;
-    public final LazyValue activeLazy;
+    public final LazyValue backPressHandlerLazy;
 
-    public NavModel(Map initialStates) {
+    public NavModel(Map savedStateMap) {
         OperationRelay operationExecutor = new OperationRelay(19, false);
         ActiveStateMatcher stateChecker = ActiveStateMatcher.INSTANCE;
-        NavState unproxiedInitialState = NavState.DESTROYED;
+        NavState finalState = NavState.DESTROYED;
         ExecutionContext dispatcher = DispatcherRegistry.defaultContext;
         ReflectUtils.checkParameter(dispatcher, "context");
         BrowserSession coroutineScope = Coroutines.createScope(dispatcher);
         // Holds only DESTROYED. removeItems drops elements in these states outright instead of
         // copying them.
-        Set of = u16ac.㒴(unproxiedInitialState);
+        Set finalStates = u16ac.㒴(finalState);
         ScopeBinder binder = new ScopeBinder(13);
         this.store = binder;
         this.executor = operationExecutor;
         this.stateChecker = stateChecker;
         this.scope = coroutineScope;
-        this.destroyedStates = of;
+        this.destroyedStates = finalStates;
         this.name = "NavModel";
-        this.stateFlowLazy = u16ac.ᮮ(new DeferredAction(0, initialStates, this));
-        this.backStackLazy = u16ac.ᮮ(new NavModelFactory(this, 0));
-        this.activeLazy = u16ac.ᮮ(new NavModelFactory(this, 1));
+        this.stateFlowLazy = u16ac.ᮮ(new DeferredAction(0, savedStateMap, this));
+        this.screenStateLazy = u16ac.ᮮ(new NavModelFactory(this, 0));
+        this.backPressHandlerLazy = u16ac.ᮮ(new NavModelFactory(this, 1));
         // Must come after this.scope is assigned in this constructor, or the binder would copy
         // null.
         binder.scope = this.scope;
@@ -120,10 +120,10 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
                         EmptyParams params = EmptyParams.INSTANCE;
                         StateFilter stateFilter = element.filter;
                         ItemKey itemKey = element.key;
-                        Object createSubstitutePayload = element.state;
+                        Object state = element.state;
                         // A matched element that is not destroyed is replaced, not removed. The
                         // copy carries its state in both state slots, with EmptyParams.
-                        element = new NavElement(itemKey, createSubstitutePayload, createSubstitutePayload, stateFilter, params);
+                        element = new NavElement(itemKey, state, state, stateFilter, params);
                     }
                 }
                 if (element != null) {

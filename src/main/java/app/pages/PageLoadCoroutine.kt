@@ -17,7 +17,7 @@ suspend fun pageLoadCoroutine(browser: BrowserSession) {
 
     // Back stack state taken from the navigation model
     val navEntriesFlow = u35c8
-        .ʪ(SuspendFunctionAdapter((browser.nav as NavModel).backStackLazy.value as flow.ValueFlow, 0))
+        .ʪ(SuspendFunctionAdapter((browser.nav as NavModel).screenStateLazy.value as flow.ValueFlow, 0))
 
     // The host itself is the first of the three flows.
     val signals: Array<Flow<*>> = arrayOf(
