@@ -105,7 +105,7 @@ public final class TabNavigator extends PluginHostNode {
 
     public final ChildRegistry childRegistry;
 
-    public final ChildComposition savedStateController;
+    public final ChildComposition childLifecycleManager;
 
     public final MutableValue visibleState;
 
@@ -144,7 +144,7 @@ public final class TabNavigator extends PluginHostNode {
 
         u3421 scope = ua27.ʪ(this.getLifecycle());
         ReadOnlyFlow childrenView = (ReadOnlyFlow) this.childRegistry.childrenView;
-        this.savedStateController = new ChildComposition(this.stateRegistry, childrenView, childKeepMode, scope);
+        this.childLifecycleManager = new ChildComposition(this.stateRegistry, childrenView, childKeepMode, scope);
         this.visibleState = visibleState;
         this.arguments = arguments;
         this.stateHolder = stateHolder;
@@ -278,7 +278,7 @@ public final class TabNavigator extends PluginHostNode {
         super.onBuilt();
         ChildRegistry children = this.childRegistry;
         children.owner = this;
-        Map savedState = (Map) children.savedChildren;
+        Map savedState = children.savedChildren;
         Object childrenState;
         if (savedState != null) {
             childrenState = savedState.get("ChildrenState");
@@ -306,13 +306,12 @@ public final class TabNavigator extends PluginHostNode {
             do {
                 childrenFlow = (MutableFlow) children.childrenFlow;
                 current = childrenFlow.getValue();
-                Map previous = (Map) current;
             } while (!childrenFlow.compareAndSet(current, restored));
             children.savedChildren = null;
         }
         LifecycleOwnerHolder lifecycleHolder = this.lifecycleRegistry;
         Coroutines.launch(ua27.ʪ(lifecycleHolder.registry), null, null, new MeasurementCoroutine(this, children, null), 3);
-        ChildComposition controller = this.savedStateController;
+        ChildComposition controller = this.childLifecycleManager;
         PageLoadCoroutine pageLoad = new PageLoadCoroutine(controller, null);
         Coroutines.launch((u3421) controller.scope, null, null, pageLoad, 3);
         lifecycleHolder.registry.ಫ(new JobObserver(this));
@@ -322,8 +321,8 @@ public final class TabNavigator extends PluginHostNode {
     public final void setLifecycleState(androidx.lifecycle.Lifecycle.State state) {
         ReflectUtils.checkNotNull(state, "state");
         super.setLifecycleState(state);
-        ChildComposition savedStateController = this.savedStateController;
-        MutableFlow flow = (MutableFlow) savedStateController.flow;
+        ChildComposition childLifecycleManager = this.childLifecycleManager;
+        MutableFlow flow = (MutableFlow) childLifecycleManager.flow;
         flow.updateState(null, state);
     }
 
