@@ -10,17 +10,14 @@ import runtime.Reflection;
 import functions.Function3;
 
 import backstack.BackStackEntry;
-import backstack.ComposableSingletons;
-
-import composable.ComposableLambda;
 
 import core.Unit;
 
 public final class RouteContentWrapper implements Function3 {
-    public final TabNavigator $content;
+    public final TabNavigator $navigator;
 
-    public RouteContentWrapper(TabNavigator TabNavigator) {
-        this.$content = TabNavigator;
+    public RouteContentWrapper(TabNavigator navigator) {
+        this.$navigator = navigator;
     }
 
     @Override // functions.Function3
@@ -35,9 +32,8 @@ public final class RouteContentWrapper implements Function3 {
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposableLambda composableLambda = ComposableSingletons.lambda;
             composer.startReplaceableGroup(-1153222743);
-            it.render(this.$content, Reflection.getOrCreateKotlinClass(Route.class), composer, (((i << 6) & 896) | 48) << 3 & 7168 | 384);
+            it.render(this.$navigator, Reflection.getOrCreateKotlinClass(Route.class), composer, (((i << 6) & 896) | 48) << 3 & 7168 | 384);
             composer.endBlock(false);
         }
         return Unit.INSTANCE;
