@@ -8,27 +8,27 @@ import core.Unit;
 
 public final class NavigateCallback implements Function0 {
     public final int action;
-    public final ImeModeEffect $host;
+    public final MenuScreen $screen;
 
-    public NavigateCallback(ImeModeEffect imeModeEffect, int i) {
+    public NavigateCallback(MenuScreen screen, int i) {
         this.action = i;
-        this.$host = imeModeEffect;
+        this.$screen = screen;
     }
 
     @Override // functions.Function0
     public final Object invoke() {
         int i = this.action;
         if (i == 0) {
-            ActivityHelper.navigate(this.$host.host, new CreateNodeRoute(0L));
+            ActivityHelper.navigate(this.$screen.navModel, new CreateNodeRoute(0L));
             return Unit.INSTANCE;
         } else if (i == 1) {
-            ActivityHelper.navigate(this.$host.host, ProfileRoute.INSTANCE);
+            ActivityHelper.navigate(this.$screen.navModel, ProfileRoute.INSTANCE);
             return Unit.INSTANCE;
         } else {
             if (i == 2) {
-                ActivityHelper.navigate(this.$host.host, DetailRoute.INSTANCE);
+                ActivityHelper.navigate(this.$screen.navModel, DetailRoute.INSTANCE);
             } else {
-                ActivityHelper.navigate(this.$host.host, SingletonRoute.INSTANCE);
+                ActivityHelper.navigate(this.$screen.navModel, SingletonRoute.INSTANCE);
             }
             return Unit.INSTANCE;
         }

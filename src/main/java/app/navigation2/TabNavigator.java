@@ -338,7 +338,7 @@ public final class TabNavigator extends PluginHostNode {
         } else if (route.equals(BrowseRoute.INSTANCE)) {
             destination = new RegistryContentView(context, this.registry, this.visibleState, this.stateHolder, this.arguments);
         } else if (route.equals(StartRoute.INSTANCE)) {
-            destination = new ImeModeEffect(context, registry, this.stateHolder);
+            destination = new MenuScreen(context, registry, this.stateHolder);
         } else if (route instanceof CreateNodeRoute) {
             destination = new ItemScreen(context, registry, ((CreateNodeRoute) route).id);
         } else if (route.equals(ProfileRoute.INSTANCE)) {

@@ -33,30 +33,29 @@ import navbar.NavigationBarKt;
 
 import callbacks.ContentLambda;
 
-public final class ImeModeEffect extends PluginHostNode {
-    public final NavModel host;
+public final class MenuScreen extends PluginHostNode {
+    public final NavModel navModel;
     public final MutableValue visible;
 
-    public ImeModeEffect(BuildContext buildContext, NavModel navModel, MutableValue mutableValue) {
+    public MenuScreen(BuildContext buildContext, NavModel navModel, MutableValue mutableValue) {
         super(buildContext, DefaultBuildHost.INSTANCE, Defaults.INSTANCE);
         u16ac.㠈("", "");
         Intrinsics.checkNotNullParameter(navModel, u16ac.㠈("", ""));
         Intrinsics.checkNotNullParameter(mutableValue, u16ac.㠈("", ""));
-        this.host = navModel;
+        this.navModel = navModel;
         this.visible = mutableValue;
     }
 
     @Override // app.node.PluginHostNode
-    public final void content(Modifier modifier, Composer composer, int i) {
+    public final void content(Modifier modifier, Composer composer, int changed) {
         try {
-            Modifier modifier2 = modifier;
-            Intrinsics.checkNotNullParameter(modifier2, u16ac.㠈("", ""));
+            Intrinsics.checkNotNullParameter(modifier, u16ac.㠈("", ""));
             composer.startRestartGroup(-1752642748);
             int changedFlags;
-            if ((i & 48) == 0) {
-                changedFlags = (composer.changed(this) ? 32 : 16) | i;
+            if ((changed & 48) == 0) {
+                changedFlags = (composer.changed(this) ? 32 : 16) | changed;
             } else {
-                changedFlags = i;
+                changedFlags = changed;
             }
             if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -128,7 +127,7 @@ public final class ImeModeEffect extends PluginHostNode {
             }
             RecomposeScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new ContentLambda(this, modifier2, i, 8);
+                endRestartGroup.block = new ContentLambda(this, modifier, changed, 8);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);
