@@ -1,15 +1,15 @@
-// Appyx NavElement seen by the operation executor: destination = its key, key = its target state. NavElement is the one class.
+// Appyx NavElement seen by the operation executor: destination = its key, targetState = its target state. NavElement is the one class.
 package app.ralteren.ui;
 
 public abstract class NavEntry extends entries.Entry {
     public final Destination destination;
-    public final Object key;
+    public final Object targetState;
     public final StateFilter filter;
 
     protected NavEntry(Object navKey, Object targetState, Object operation) {
         super(navKey, targetState, operation);
         this.destination = (Destination) navKey;
-        this.key = targetState;
+        this.targetState = targetState;
         this.filter = (StateFilter) operation;
     }
 }

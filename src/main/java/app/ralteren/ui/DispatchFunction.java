@@ -108,15 +108,14 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                         list = new ArrayList<>();
                         for (NavEntry entry : (List<NavEntry>) entries) {
                             if (!EventUtils.contains(navModel.stateChecker, entry)) {
-                                if (navModel.destroyedStates.contains(entry.key)) {
+                                if (navModel.destroyedStates.contains(entry.targetState)) {
                                     entry = null;
                                 } else {
                                     Marker marker = Marker.INSTANCE;
                                     StateFilter entryFilter = entry.filter;
                                     Destination destination = entry.destination;
-                                    Object key;
-                                    Object copy = key = entry.key;
-                                    entry = new NavElement(destination, key, copy, entryFilter, marker);
+                                    Object targetState = entry.targetState;
+                                    entry = new NavElement(destination, targetState, targetState, entryFilter, marker);
                                 }
                             }
                             if (entry != null) {

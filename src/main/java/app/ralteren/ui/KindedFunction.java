@@ -50,7 +50,7 @@ public final class KindedFunction implements BlockFunction {
 			ArrayList selected = new ArrayList<>();
 			for (Object element : elements) {
 				ListItem item = (ListItem) element;
-				if (navModel.stateChecker.matches(item.key)) {
+				if (navModel.stateChecker.matches(item.targetState)) {
 					selected.add(element);
 				}
 			}
