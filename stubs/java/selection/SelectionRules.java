@@ -1,11 +1,11 @@
-// Appyx's screen resolver test under another name (the one is app.events.EventUtils.contains).
+// Appyx's screen resolver test under another name (the one is app.events.EventUtils.isOnScreen).
 package selection;
 
 public final class SelectionRules {
     private SelectionRules() {
     }
 
-    public static boolean allows(Object resolver, Object element) {
-        return app.events.EventUtils.contains(resolver, element);
+    public static boolean isOnScreen(Object resolver, Object element) {
+        return app.events.EventUtils.isOnScreen(resolver, element);
     }
 }

@@ -14,7 +14,7 @@ public final class EventUtils {
         }
     }
 
-    public static boolean contains(Object resolver, Object element) {
+    public static boolean isOnScreen(Object resolver, Object element) {
         app.navigation.ActiveStateMatcher matcher = (app.navigation.ActiveStateMatcher) resolver;
         app.ralteren.ui.Change change = (app.ralteren.ui.Change) element;
         return matcher.matches(change.from) || matcher.matches(change.to);

@@ -107,7 +107,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                         }
                         list = new ArrayList<>();
                         for (NavEntry entry : (List<NavEntry>) entries) {
-                            if (!EventUtils.contains(navModel.stateChecker, entry)) {
+                            if (!EventUtils.isOnScreen(navModel.stateChecker, entry)) {
                                 if (navModel.destroyedStates.contains(entry.targetState)) {
                                     entry = null;
                                 } else {

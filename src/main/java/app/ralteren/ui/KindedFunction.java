@@ -46,29 +46,29 @@ public final class KindedFunction implements BlockFunction {
 			Iterable elements = (List) t;
 			ReflectUtils.checkNotNullParameter(elements, "elements");
 			NavModel navModel = (NavModel) target;
-			// split the items into selected, allowed and blocked ones
-			ArrayList selected = new ArrayList<>();
+			// split the items into on-screen ones whose target state is visible, on-screen and off-screen ones
+			ArrayList onScreenWithVisibleTargetState = new ArrayList<>();
 			for (Object element : elements) {
 				ListItem item = (ListItem) element;
 				if (navModel.stateChecker.matches(item.targetState)) {
-					selected.add(element);
+					onScreenWithVisibleTargetState.add(element);
 				}
 			}
-			ArrayList allowed = new ArrayList<>();
+			ArrayList onScreen = new ArrayList<>();
 			for (Object element : elements) {
 				ListItem item = (ListItem) element;
-				if (SelectionRules.allows(navModel.stateChecker, item)) {
-					allowed.add(element);
+				if (SelectionRules.isOnScreen(navModel.stateChecker, item)) {
+					onScreen.add(element);
 				}
 			}
-			ArrayList blocked = new ArrayList<>();
+			ArrayList offScreen = new ArrayList<>();
 			for (Object element : elements) {
 				ListItem item = (ListItem) element;
-				if (!SelectionRules.allows(navModel.stateChecker, item)) {
-					blocked.add(element);
+				if (!SelectionRules.isOnScreen(navModel.stateChecker, item)) {
+					offScreen.add(element);
 				}
 			}
-			return new ScreenState(selected, allowed, blocked);
+			return new ScreenState(onScreenWithVisibleTargetState, onScreen, offScreen);
 		}
 		case 1: {
 			DataRecord record = (DataRecord) t;
