@@ -12,36 +12,35 @@ import app.util.UiHelpers;
 
 public final class PreferenceTask implements Callback2 {
     public final int kind;
-    public final Callback0 second;
-    public final UiModifier next;
-    public final int first;
+    public final Callback0 callback;
+    public final UiModifier modifier;
+    public final int changed;
 
-    public PreferenceTask(int first, int kind, UiModifier next, Callback0 second) {
+    public PreferenceTask(int changed, int kind, UiModifier modifier, Callback0 callback) {
         this.kind = kind;
-        this.second = second;
-        this.next = next;
-        this.first = first;
+        this.callback = callback;
+        this.modifier = modifier;
+        this.changed = changed;
     }
 
     @Override
-    public final Object apply(Object event, Object xAxis) {
-        final int version = kind;
-        UiComposer cursor = (UiComposer) event;
-        int i = ((Integer) xAxis).intValue();
-        switch (version) {
+    public final Object apply(Object composer, Object changedFlags) {
+        UiComposer uiComposer = (UiComposer) composer;
+        int i = ((Integer) changedFlags).intValue();
+        switch (kind) {
             case 0: {
-                i = ChangedFlags.update(this.first | 1);
-                TextSupport.SettingsRow(this.second, this.next, cursor, i);
+                i = ChangedFlags.update(this.changed | 1);
+                TextSupport.SettingsRow(this.callback, this.modifier, uiComposer, i);
                 return Unit.INSTANCE;
             }
             case 1: {
-                i = ChangedFlags.update(this.first | 1);
-                UiHelpers.CloseButton(this.second, (ui.Modifier) this.next, cursor, i);
+                i = ChangedFlags.update(this.changed | 1);
+                UiHelpers.CloseButton(this.callback, (ui.Modifier) this.modifier, uiComposer, i);
                 return Unit.INSTANCE;
             }
             default: {
-                i = ChangedFlags.update(this.first | 1);
-                PreferenceUi.Panel(this.second, this.next, cursor, i);
+                i = ChangedFlags.update(this.changed | 1);
+                PreferenceUi.Panel(this.callback, this.modifier, uiComposer, i);
                 return Unit.INSTANCE;
             }
         }

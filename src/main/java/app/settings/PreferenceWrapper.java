@@ -5,16 +5,16 @@ import app.functions.Callback0;
 
 public final class PreferenceWrapper implements Callback0, functions.Function0 {
     public final int kind;
-    public final functions.Action less;
+    public final functions.Action action;
 
-    public PreferenceWrapper(int kind, functions.Action less) {
+    public PreferenceWrapper(int kind, functions.Action action) {
         this.kind = kind;
-        this.less = less;
+        this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        this.less.invoke();
+        this.action.invoke();
         return Unit.INSTANCE;
     }
 
