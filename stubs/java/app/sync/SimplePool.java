@@ -1,11 +1,11 @@
-// Stand-in for a simple object pool (Pools.SimplePool): getState() acquires, isActive(x) releases.
+// Stand-in for a simple object pool (Pools.SimplePool): acquire() takes an instance, release(x) puts one back.
 package app.sync;
 
-public class NavModelBase {
+public class SimplePool {
     private final Object[] pool;
     private int size;
 
-    public NavModelBase(int maxPoolSize) {
+    public SimplePool(int maxPoolSize) {
         if (maxPoolSize <= 0) {
             throw new IllegalArgumentException("The max pool size must be > 0");
         }
@@ -13,7 +13,7 @@ public class NavModelBase {
     }
 
     /** Takes the last released instance, or null when the pool is empty. */
-    public Object getState() {
+    public Object acquire() {
         if (size == 0) {
             return null;
         }
@@ -24,7 +24,7 @@ public class NavModelBase {
     }
 
     /** Puts an instance back; false when the pool is full. Releasing one twice is an error. */
-    public boolean isActive(Object instance) {
+    public boolean release(Object instance) {
         for (int i = 0; i < size; i++) {
             if (pool[i] == instance) {
                 throw new IllegalStateException("Already in the pool!");

@@ -1,0 +1,31 @@
+package app.sync;
+
+/**
+ * Both overrides hold the same lock, so concurrent calls to release and acquire run one at a
+ * time.
+ */
+public final class SynchronizedPool extends SimplePool {
+    public final Object lock = new Object();
+
+    public SynchronizedPool() {
+        super(12);
+    }
+
+    @Override
+    public final boolean release(Object instance) {
+        boolean released;
+        synchronized (this.lock) {
+            released = super.release(instance);
+        }
+        return released;
+    }
+
+    @Override
+    public final Object acquire() {
+        Object instance;
+        synchronized (this.lock) {
+            instance = super.acquire();
+        }
+        return instance;
+    }
+}
