@@ -24,7 +24,7 @@ import app.ralteren.ui.DispatchFunction;
 import app.ralteren.ui.ItemKey;
 import app.ralteren.ui.NavElement;
 import app.ralteren.ui.NavModelFactory;
-import app.ralteren.ui.NoElementsSet;
+import app.ralteren.ui.NoOperation;
 import app.ralteren.ui.StateFilter;
 
 import concurrency.Coroutines;
@@ -89,7 +89,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
         // would throw instead of dispatching.
         this.executor.handler = new DispatchFunction(1, this, NavModel.class, "execute", "execute(Lcom/bumble/appyx/core/navigation/Operation;)V", 0, 0);
         BrowseRoute browseRoute = BrowseRoute.INSTANCE;
-        this.navStates = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoElementsSet()));
+        this.navStates = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoOperation()));
         bind(this.name, this.destroyedStates, this.scope, this.stateFlowLazy);
     }
 

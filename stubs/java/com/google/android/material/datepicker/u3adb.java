@@ -1,4 +1,4 @@
-// Parcelable creator under an obfuscated name: kind 5 is Appyx's Operation.Noop (NoElementsSet).
+// Parcelable creator under an obfuscated name: kind 5 is Appyx's Operation.Noop (NoOperation).
 package com.google.android.material.datepicker;
 
 import android.os.Parcel;
@@ -14,11 +14,11 @@ public final class u3adb implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         in.readInt();
-        return new app.ralteren.ui.NoElementsSet();
+        return new app.ralteren.ui.NoOperation();
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new app.ralteren.ui.NoElementsSet[size];
+        return new app.ralteren.ui.NoOperation[size];
     }
 }
