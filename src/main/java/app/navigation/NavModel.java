@@ -58,7 +58,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
     public final LazyValue stateFlowLazy;
     public final LazyValue screenStateLazy;
 
-    public final List navStates;
+    public final List initialElements;
     public final LazyValue backPressHandlerLazy;
 
     public NavModel(Map savedStateMap) {
@@ -89,7 +89,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
         // would throw instead of dispatching.
         this.executor.handler = new DispatchFunction(1, this, NavModel.class, "execute", "execute(Lcom/bumble/appyx/core/navigation/Operation;)V", 0, 0);
         BrowseRoute browseRoute = BrowseRoute.INSTANCE;
-        this.navStates = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoOperation()));
+        this.initialElements = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoOperation()));
         bind(this.name, this.destroyedStates, this.scope, this.stateFlowLazy);
     }
 

@@ -79,10 +79,10 @@ public final class DeferredAction implements Action, functions.Function0 {
                             list = null;
                         }
                         if (list == null) {
-                            list = navModel.navStates;
+                            list = navModel.initialElements;
                         }
                     } else {
-                        list = navModel.navStates;
+                        list = navModel.initialElements;
                     }
                     return States.create(list);
                 }
