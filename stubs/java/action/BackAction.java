@@ -10,7 +10,7 @@ import app.ralteren.ui.NavElement;
 public final class BackAction implements operations.NavOperation {
     /** Applicable while something is stashed under the active element. */
     @Override
-    public boolean matches(List elements) {
+    public boolean isApplicable(List elements) {
         for (Object o : elements) {
             if (((NavElement) o).state == NavState.STASHED) {
                 return true;

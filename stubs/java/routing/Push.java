@@ -17,7 +17,7 @@ public final class Push implements operations.NavOperation {
 
     /** Not applicable when the target is already the active element. */
     @Override
-    public boolean matches(List elements) {
+    public boolean isApplicable(List elements) {
         for (Object o : elements) {
             NavElement e = (NavElement) o;
             if (e.state == NavState.ACTIVE && e.key.navTarget.equals(target)) {

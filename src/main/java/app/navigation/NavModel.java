@@ -25,7 +25,7 @@ import app.ralteren.ui.ItemKey;
 import app.ralteren.ui.NavElement;
 import app.ralteren.ui.NavModelFactory;
 import app.ralteren.ui.NoOperation;
-import app.ralteren.ui.StateFilter;
+import app.ralteren.ui.Operation;
 
 import concurrency.Coroutines;
 import concurrency.DispatcherRegistry;
@@ -118,12 +118,12 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
                         element = null;
                     } else {
                         EmptyParams params = EmptyParams.INSTANCE;
-                        StateFilter stateFilter = element.filter;
+                        Operation operation = element.operation;
                         ItemKey itemKey = element.key;
                         Object state = element.state;
                         // A matched element that is not destroyed is replaced, not removed. The
                         // copy carries its state in both state slots, with EmptyParams.
-                        element = new NavElement(itemKey, state, state, stateFilter, params);
+                        element = new NavElement(itemKey, state, state, operation, params);
                     }
                 }
                 if (element != null) {

@@ -12,10 +12,10 @@ public final class NavElement extends Change implements Parcelable {
     public final ItemKey key;
     /** The target state. */
     public final Object state;
-    public final StateFilter filter;
+    public final Operation operation;
     public final List history;
 
-    public NavElement(ItemKey key, Object state, StateFilter operation) {
+    public NavElement(ItemKey key, Object state, Operation operation) {
         this(key, state, state, operation, Collections.emptyList());
     }
 
@@ -23,7 +23,7 @@ public final class NavElement extends Change implements Parcelable {
         super(key, from, to, operation);
         this.key = (ItemKey) key;
         this.state = to;
-        this.filter = (StateFilter) operation;
+        this.operation = (Operation) operation;
         this.history = (List) history;
     }
 
@@ -38,17 +38,17 @@ public final class NavElement extends Change implements Parcelable {
         if (!(o instanceof NavElement)) return false;
         NavElement e = (NavElement) o;
         return key.equals(e.key) && Objects.equals(from, e.from) && Objects.equals(state, e.state)
-                && Objects.equals(filter, e.filter);
+                && Objects.equals(operation, e.operation);
     }
 
     @Override
     public int hashCode() {
-        return Objects.hash(key, from, state, filter);
+        return Objects.hash(key, from, state, operation);
     }
 
     @Override
     public String toString() {
-        return "NavElement(key=" + key + ", fromState=" + from + ", targetState=" + state + ", operation=" + filter + ")";
+        return "NavElement(key=" + key + ", fromState=" + from + ", targetState=" + state + ", operation=" + operation + ")";
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class NavElement extends Change implements Parcelable {
         dest.writeParcelable(key, flags);
         dest.writeSerializable((java.io.Serializable) from);
         dest.writeSerializable((java.io.Serializable) state);
-        dest.writeParcelable(filter, flags);
+        dest.writeParcelable(operation, flags);
     }
 
     public static final Parcelable.Creator<NavElement> CREATOR = new Parcelable.Creator<NavElement>() {

@@ -4,12 +4,12 @@ package app.ralteren.ui;
 public abstract class NavEntry extends entries.Entry {
     public final Destination destination;
     public final Object targetState;
-    public final StateFilter filter;
+    public final Operation operation;
 
     protected NavEntry(Object navKey, Object targetState, Object operation) {
         super(navKey, targetState, operation);
         this.destination = (Destination) navKey;
         this.targetState = targetState;
-        this.filter = (StateFilter) operation;
+        this.operation = (Operation) operation;
     }
 }

@@ -91,7 +91,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
         switch (kind) {
             case 0:
                 {
-                    StateFilter filter = (StateFilter) o;
+                    Operation operation = (Operation) o;
                     NavModel navModel = (NavModel) receiver;
                     ObservableState states = (ObservableState) navModel.getStateFlow();
                     AtomicState state;
@@ -102,8 +102,8 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                         Object value;
                         current = value = state.getValue();
                         List entries = (List) value;
-                        if (filter.matches(entries)) {
-                            entries = (List) filter.invoke(entries);
+                        if (operation.isApplicable(entries)) {
+                            entries = (List) operation.invoke(entries);
                         }
                         list = new ArrayList<>();
                         for (NavEntry entry : (List<NavEntry>) entries) {
@@ -112,10 +112,10 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                                     entry = null;
                                 } else {
                                     Marker marker = Marker.INSTANCE;
-                                    StateFilter entryFilter = entry.filter;
+                                    Operation entryOperation = entry.operation;
                                     Destination destination = entry.destination;
                                     Object targetState = entry.targetState;
-                                    entry = new NavElement(destination, targetState, targetState, entryFilter, marker);
+                                    entry = new NavElement(destination, targetState, targetState, entryOperation, marker);
                                 }
                             }
                             if (entry != null) {

@@ -11,7 +11,7 @@ public final class NoOperation implements ElementFilter {
 	public static final Parcelable.Creator<NoOperation> CREATOR = new com.google.android.material.datepicker.u3adb(5);
 
 	@Override
-	public boolean matches(List elements) {
+	public boolean isApplicable(List elements) {
 		ReflectUtils.checkNotNullParameter(elements, "elements");
 		return false;
 	}
