@@ -68,7 +68,7 @@ public final class MenuScreen extends PluginHostNode {
                     rememberedValue = new NavigateCallback(this, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 function0 = (Function0) rememberedValue;
+                Function0 openCreate = (Function0) rememberedValue;
                 composer.endBlock(false);
                 composer.startReplaceableGroup(5004770);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -76,7 +76,7 @@ public final class MenuScreen extends PluginHostNode {
                     rememberedValue2 = new NavigateCallback(this, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 function02 = (Function0) rememberedValue2;
+                Function0 openProfile = (Function0) rememberedValue2;
                 composer.endBlock(false);
                 composer.startReplaceableGroup(5004770);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -84,7 +84,7 @@ public final class MenuScreen extends PluginHostNode {
                     rememberedValue3 = new NavigateCallback(this, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 function03 = (Function0) rememberedValue3;
+                Function0 openDetail = (Function0) rememberedValue3;
                 composer.endBlock(false);
                 composer.startReplaceableGroup(5004770);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -92,9 +92,9 @@ public final class MenuScreen extends PluginHostNode {
                     rememberedValue4 = new NavigateCallback(this, 3);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 function04 = (Function0) rememberedValue4;
+                Function0 openSingleton = (Function0) rememberedValue4;
                 composer.endBlock(false);
-                NavigationBarKt.NavigationBar(function0, function02, function03, function04, null, composer, 0);
+                NavigationBarKt.NavigationBar(openCreate, openProfile, openDetail, openSingleton, null, composer, 0);
                 CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.ǚ;
                 u16ac.㠈("", "");
                 Context context = (Context) composer.consume(compositionLocal);
