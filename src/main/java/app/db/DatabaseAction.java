@@ -33,7 +33,6 @@ public final class DatabaseAction implements BlockFunction {
 
 	@Override
 	public final Object invoke(Object obj) {
-		int kind = this.kind;
 		OpenHelper openHelper = (OpenHelper) obj;
 		switch (kind) {
 			case 0: {

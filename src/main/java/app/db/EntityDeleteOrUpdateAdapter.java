@@ -77,13 +77,13 @@ public final class EntityDeleteOrUpdateAdapter {
 				CacheRecord cacheRecord2 = (CacheRecord) entity;
 				ReflectUtils.checkNotNullParameter(statement, u16ac.㠈("", ""));
 				ReflectUtils.checkNotNullParameter(cacheRecord2, u16ac.㠈("", ""));
-				long j = cacheRecord2.id;
-				statement.bindLong(1, j);
+				long id = cacheRecord2.id;
+				statement.bindLong(1, id);
 				statement.bindText(cacheRecord2.name, 2);
 				statement.bindText(cacheRecord2.path, 3);
 				statement.bindText(cacheRecord2.type, 4);
 				statement.bindLong(5, cacheRecord2.timestamp);
-				statement.bindLong(6, j);
+				statement.bindLong(6, id);
 				break;
 		}
 	}
