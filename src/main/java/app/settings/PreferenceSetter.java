@@ -11,11 +11,11 @@ import app.util.ReflectUtils;
 
 public final class PreferenceSetter implements Callback1 {
     public final int kind;
-    public final MutableValue on;
+    public final MutableValue state;
 
-    public PreferenceSetter(MutableValue on, int kind) {
+    public PreferenceSetter(MutableValue state, int kind) {
         this.kind = kind;
-        this.on = on;
+        this.state = state;
     }
 
     @Override
@@ -24,70 +24,70 @@ public final class PreferenceSetter implements Callback1 {
             case 0: {
                 Boolean value = (Boolean) input;
                 value.booleanValue();
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Boolean value = (Boolean) input;
                 value.booleanValue();
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Boolean value = (Boolean) input;
                 value.booleanValue();
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 3: {
                 String value = (String) input;
                 ReflectUtils.checkNotNullArgument(value, u16ac.㠈("", ""));
-                on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 4: {
                 String value = (String) input;
                 ReflectUtils.checkNotNullArgument(value, u16ac.㠈("", ""));
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 5: {
                 String value = (String) input;
                 ReflectUtils.checkNotNullArgument(value, u16ac.㠈("", ""));
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 6: {
                 String value = (String) input;
                 ReflectUtils.checkNotNullArgument(value, u16ac.㠈("", ""));
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 7: {
                 String value = (String) input;
                 ReflectUtils.checkNotNullArgument(value, u16ac.㠈("", ""));
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 8:
                 ReflectUtils.checkNotNullArgument((EffectScope) input, "$this$DisposableEffect");
-                return new EffectDisposer(3, this.on);
+                return new EffectDisposer(3, this.state);
             case 9: {
                 String value = (String) input;
                 ReflectUtils.checkNotNullArgument(value, u16ac.㠈("", ""));
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             case 10: {
                 String value = (String) input;
                 ReflectUtils.checkNotNullArgument(value, u16ac.㠈("", ""));
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
             default: {
                 String value = (String) input;
                 ReflectUtils.checkNotNullArgument(value, u16ac.㠈("", ""));
-                this.on.setValue(value);
+                this.state.setValue(value);
                 return Unit.INSTANCE;
             }
         }
