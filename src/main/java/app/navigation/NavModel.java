@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 import runtime.ReflectUtils;
 
 import app.helper.OperationRelay;
@@ -70,7 +72,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
         BrowserSession coroutineScope = Coroutines.createScope(dispatcher);
         // Holds only DESTROYED. removeItems drops elements in these states outright instead of
         // copying them.
-        Set finalStates = u16ac.㒴(finalState);
+        Set finalStates = SetsKt.setOf(finalState);
         ScopeBinder binder = new ScopeBinder(13);
         this.store = binder;
         this.executor = operationExecutor;

@@ -22,11 +22,6 @@ public class u16ac {
         return core.LazyValue.of(initializer);
     }
 
-    /** Kotlin's setOf(element): a read-only one-element set. */
-    public static java.util.Set 㒴(Object element) {
-        return java.util.Collections.singleton(element);
-    }
-
     /** Cache of the Filled.Close icon (UiHelpers.CloseButton builds it once). */
     public static vector.ImageVector ǚ;
 
