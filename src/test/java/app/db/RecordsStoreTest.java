@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.data.internal.DatabaseHolder;
 import app.icons.CacheRecord;
-import app.session.BrowserSession;
+import app.session.RecordsViewModel;
 import app.sqlite.OpenHelper;
 import app.sqlite.SqliteStatement;
 
@@ -38,8 +38,8 @@ public class RecordsStoreTest {
 
     @Test
     public void insertDeleteAndQueryReachTheViewModel() {
-        DatabaseHolder db = BrowserSession.createDatabase(RuntimeEnvironment.getApplication());
-        BrowserSession session = BrowserSession.open(db);
+        DatabaseHolder db = RecordsViewModel.createDatabase(RuntimeEnvironment.getApplication());
+        RecordsViewModel session = RecordsViewModel.open(db);
 
         // the query: the schema's columns are there, the DAO asks for a column named ""
         assertTrue(session.lastError instanceof IllegalArgumentException);

@@ -16,7 +16,7 @@ import runtime.MutableState;
 
 // The records view model: the records read from the database through the DAO code (app/db), the record
 // open in the form, and the writes (insert, update, delete) that reload the list.
-public final class BrowserSession extends catalog.CatalogViewModel {
+public final class RecordsViewModel extends catalog.CatalogViewModel {
     public static final String DATABASE_NAME = "records.db";
     static final String SELECT_ALL = "SELECT * FROM CacheRecord";
 
@@ -28,7 +28,7 @@ public final class BrowserSession extends catalog.CatalogViewModel {
     // the last failure of a database call (null after a call that worked)
     public RuntimeException lastError;
 
-    public BrowserSession(DatabaseHolder database) {
+    public RecordsViewModel(DatabaseHolder database) {
         super(new app.crash.MutableValue(Collections.emptyList()));
         this.database = database;
         this.dao = new CacheRecordDao(database);
@@ -44,11 +44,11 @@ public final class BrowserSession extends catalog.CatalogViewModel {
     }
 
     /** Creates the view model over the database, makes it the catalog's (closing the one it replaces), and reads the records. */
-    public static BrowserSession open(DatabaseHolder database) {
-        if (registry.Registry.catalog instanceof BrowserSession) {
-            ((BrowserSession) registry.Registry.catalog).database.close();
+    public static RecordsViewModel open(DatabaseHolder database) {
+        if (registry.Registry.catalog instanceof RecordsViewModel) {
+            ((RecordsViewModel) registry.Registry.catalog).database.close();
         }
-        BrowserSession session = new BrowserSession(database);
+        RecordsViewModel session = new RecordsViewModel(database);
         registry.Registry.catalog = session;
         session.refresh();
         return session;
@@ -62,7 +62,7 @@ public final class BrowserSession extends catalog.CatalogViewModel {
             return result;
         } catch (RuntimeException failure) {
             lastError = failure;
-            Log.e("BrowserSession", "database call failed", failure);
+            Log.e("RecordsViewModel", "database call failed", failure);
             return null;
         }
     }
