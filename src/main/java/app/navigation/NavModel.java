@@ -34,7 +34,7 @@ import concurrency.DispatcherRegistry;
 import concurrency.ExecutionContext;
 import concurrency.WorkScope;
 
-import session.BrowserSession;
+import session.ContextScope;
 
 import core.LazyValue;
 
@@ -69,7 +69,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
         NavState finalState = NavState.DESTROYED;
         ExecutionContext dispatcher = DispatcherRegistry.defaultContext;
         ReflectUtils.checkParameter(dispatcher, "context");
-        BrowserSession coroutineScope = Coroutines.createScope(dispatcher);
+        ContextScope coroutineScope = Coroutines.createScope(dispatcher);
         // Holds only DESTROYED. removeItems drops elements in these states outright instead of
         // copying them.
         Set finalStates = SetsKt.setOf(finalState);
