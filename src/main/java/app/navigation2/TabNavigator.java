@@ -111,17 +111,17 @@ public final class TabNavigator extends PluginHostNode {
 
     public final Bundle arguments;
 
-    public final MutableValue stateHolder;
+    public final MutableValue menuVisible;
 
     public final NavModel registry;
 
-    public TabNavigator(BuildContext context, MutableValue visibleState, Bundle arguments, MutableValue stateHolder) {
+    public TabNavigator(BuildContext context, MutableValue visibleState, Bundle arguments, MutableValue menuVisible) {
         Map savedStateMap = context.savedStateMap;
         NavModel model = new NavModel(savedStateMap);
         u16ac.㠈("", "");
         u16ac.㠈("", "");
         u16ac.㠈("", "");
-        ReflectUtils.checkNotNull(stateHolder, u16ac.㠈("", ""));
+        ReflectUtils.checkNotNull(menuVisible, u16ac.㠈("", ""));
         u16ac.㠈("", "");
         DefaultBuildHost buildHost = new DefaultBuildHost();
         ChildKeepMode childKeepMode = KeepModes.DEFAULT;
@@ -147,7 +147,7 @@ public final class TabNavigator extends PluginHostNode {
         this.childLifecycleManager = new ChildComposition(this.stateRegistry, childrenView, childKeepMode, scope);
         this.visibleState = visibleState;
         this.arguments = arguments;
-        this.stateHolder = stateHolder;
+        this.menuVisible = menuVisible;
         this.registry = this.stateRegistry;
     }
 
@@ -336,9 +336,9 @@ public final class TabNavigator extends PluginHostNode {
         if (isList) {
             destination = new RegistryScreen(context, registry, 3);
         } else if (route.equals(BrowseRoute.INSTANCE)) {
-            destination = new RegistryContentView(context, this.registry, this.visibleState, this.stateHolder, this.arguments);
+            destination = new RegistryContentView(context, this.registry, this.visibleState, this.menuVisible, this.arguments);
         } else if (route.equals(StartRoute.INSTANCE)) {
-            destination = new MenuScreen(context, registry, this.stateHolder);
+            destination = new MenuScreen(context, registry, this.menuVisible);
         } else if (route instanceof CreateNodeRoute) {
             destination = new ItemScreen(context, registry, ((CreateNodeRoute) route).id);
         } else if (route.equals(ProfileRoute.INSTANCE)) {
