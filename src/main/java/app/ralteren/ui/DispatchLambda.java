@@ -106,16 +106,16 @@ public final class DispatchLambda implements SuspendFunction {
 
                 // Visible entries are capped at RESUMED.
                 for (ItemKey itemKey : (Iterable<ItemKey>) screenState.onScreen) {
-                    Lifecycle.State lifecycleState2 = Lifecycle.State.RESUMED;
+                    Lifecycle.State onScreenCeiling = Lifecycle.State.RESUMED;
                     ReflectUtils.checkNotNullParameter(lifecycleState, "a");
                     Comparable cmp = (Comparable) lifecycleState;
                     // Takes the lower of the host state and RESUMED, so a STARTED host gives
                     // STARTED and a RESUMED host gives RESUMED.
-                    Lifecycle.State lifecycleState4 = cmp.compareTo((Object) lifecycleState2) <= 0 ? (Lifecycle.State) cmp : lifecycleState2;
+                    Lifecycle.State onScreenState = cmp.compareTo((Object) onScreenCeiling) <= 0 ? (Lifecycle.State) cmp : onScreenCeiling;
                     // Keys with no entry in the current map are skipped.
                     KeyedIdentity keyedIdentity = (KeyedIdentity) ((Map) keyedStore.getMap()).get(itemKey);
                     if (keyedIdentity != null) {
-                        StateBuilder.addState((StateBuilder) target, keyedIdentity, lifecycleState4);
+                        StateBuilder.addState((StateBuilder) target, keyedIdentity, onScreenState);
                     }
                 }
 
@@ -123,15 +123,15 @@ public final class DispatchLambda implements SuspendFunction {
                     SuspendPolicy suspendPolicy = (SuspendPolicy) ((StateBuilder) target).policy;
                     if (suspendPolicy == SuspendPolicy.KEEP) {
                         // Kept entries stay alive but are capped at CREATED.
-                        Lifecycle.State lifecycleState5 = Lifecycle.State.CREATED;
+                        Lifecycle.State offScreenCeiling = Lifecycle.State.CREATED;
                         ReflectUtils.checkNotNullParameter(lifecycleState, "a");
                         Comparable cmp2 = (Comparable) lifecycleState;
                         // Same lower-of rule with CREATED as the ceiling: a RESUMED host gives
                         // CREATED, an INITIALIZED host stays INITIALIZED.
-                        Lifecycle.State lifecycleState7 = cmp2.compareTo((Object) lifecycleState5) <= 0 ? (Lifecycle.State) cmp2 : lifecycleState5;
+                        Lifecycle.State offScreenState = cmp2.compareTo((Object) offScreenCeiling) <= 0 ? (Lifecycle.State) cmp2 : offScreenCeiling;
                         KeyedIdentity keyedIdentity2 = (KeyedIdentity) ((Map) keyedStore.getMap()).get(itemKey2);
                         if (keyedIdentity2 != null) {
-                            StateBuilder.addState((StateBuilder) target, keyedIdentity2, lifecycleState7);
+                            StateBuilder.addState((StateBuilder) target, keyedIdentity2, offScreenState);
                         }
                     } else {
                         // Under any policy other than KEEP, off-screen entries found in the
