@@ -252,36 +252,36 @@ public final class DispatchLambda implements SuspendFunction {
                     // compare-and-set succeeds without a copy.
                     newMap = oldMap;
                     Set oldKeys = oldMap.keySet();
-                    Set stateful = new HashSet(oldMap.entrySet().size(), 1.0f);
+                    Set initializedKeys = new HashSet(oldMap.entrySet().size(), 1.0f);
                     for (Map.Entry entry3 : (Set<Map.Entry>) oldMap.entrySet()) {
                         ReflectUtils.checkNotNullParameter(entry3, "entry");
                         // Keys whose value is a KeyedValue; null values never match instanceof, so
                         // these keys always map to non-null values.
                         ItemKey maybeKeyed = (ItemKey) (entry3.getValue() instanceof KeyedValue ? entry3.getKey() : null);
                         if (maybeKeyed != null) {
-                            stateful.add(maybeKeyed);
+                            initializedKeys.add(maybeKeyed);
                         }
                     }
-                    Set entryKeys = new HashSet(oldMap.entrySet().size(), 1.0f);
+                    Set suspendedKeys = new HashSet(oldMap.entrySet().size(), 1.0f);
                     for (Map.Entry entry4 : (Set<Map.Entry>) oldMap.entrySet()) {
                         ReflectUtils.checkNotNullParameter(entry4, "entry");
                         ItemKey maybeEntry = (ItemKey) (entry4.getValue() instanceof KeyedEntry ? entry4.getKey() : null);
                         if (maybeEntry != null) {
-                            entryKeys.add(maybeEntry);
+                            suspendedKeys.add(maybeEntry);
                         }
                     }
-                    // added holds wanted keys missing from the map; removed2 holds map keys no
-                    // longer wanted. For wanted {a, b} and map {b, c}: added {a}, removed2 {c}.
+                    // added holds wanted keys missing from the map; removed holds map keys no
+                    // longer wanted. For wanted {a, b} and map {b, c}: added {a}, removed {c}.
                     Set added = SetUtils.difference(middle, (Iterable) oldKeys);
-                    Set removed2 = SetUtils.difference(oldKeys, middle);
-                    // keepState holds KeyedEntry values that are now on top and get restored;
-                    // expired holds KeyedValue values now in bottom and get turned into
+                    Set removed = SetUtils.difference(oldKeys, middle);
+                    // toRestore holds KeyedEntry values that are now on top and get restored;
+                    // toSuspend holds KeyedValue values now in bottom and get turned into
                     // KeyedEntry.
-                    LinkedHashSet keepState = ListUtils.intersect((Iterable) entryKeys, (Iterable) top);
-                    LinkedHashSet expired = ListUtils.intersect((Iterable) stateful, (Iterable) bottom);
-                    boolean noExpiring = added.isEmpty() && removed2.isEmpty();
-                    boolean noExpired = keepState.isEmpty() && expired.isEmpty();
-                    if (!noExpiring || !noExpired) {
+                    LinkedHashSet toRestore = ListUtils.intersect((Iterable) suspendedKeys, (Iterable) top);
+                    LinkedHashSet toSuspend = ListUtils.intersect((Iterable) initializedKeys, (Iterable) bottom);
+                    boolean noneAddedOrRemoved = added.isEmpty() && removed.isEmpty();
+                    boolean noneToRestoreOrSuspend = toRestore.isEmpty() && toSuspend.isEmpty();
+                    if (!noneAddedOrRemoved || !noneToRestoreOrSuspend) {
                         // The old map is copied and never mutated, because the compare-and-set
                         // still compares against it and another thread may be reading it.
                         LinkedHashMap copy = MapUtils.copy(oldMap);
@@ -292,35 +292,35 @@ public final class DispatchLambda implements SuspendFunction {
                             // off-screen; with an empty bottom it is always false.
                             newMap.put(addedKey, reducer.createEntry(addedKey, null, (SuspendPolicy) reducer.policy == kept && bottom.contains(addedKey)));
                         }
-                        for (ItemKey removedKey2 : (Set<ItemKey>) removed2) {
+                        for (ItemKey removedKey2 : (Set<ItemKey>) removed) {
                             newMap.remove(removedKey2);
                         }
-                        for (ItemKey keepKey : (LinkedHashSet<ItemKey>) keepState) {
+                        for (ItemKey keepKey : (LinkedHashSet<ItemKey>) toRestore) {
                             Object existing = oldMap.get(keepKey);
                             if (existing == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
                             newMap.put(keepKey, reducer.keepState((KeyedIdentity) existing));
                         }
-                        for (ItemKey expiredKey : (LinkedHashSet<ItemKey>) expired) {
-                            Object existing2 = oldMap.get(expiredKey);
+                        for (ItemKey suspendKey : (LinkedHashSet<ItemKey>) toSuspend) {
+                            Object existing2 = oldMap.get(suspendKey);
                             if (existing2 == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
                             KeyedIdentity oldIdentity = (KeyedIdentity) existing2;
-                            Object expiredEntry;
+                            Object suspendedEntry;
                             if (oldIdentity instanceof KeyedEntry) {
-                                expiredEntry = oldIdentity;
+                                suspendedEntry = oldIdentity;
                             } else if (oldIdentity instanceof KeyedValue) {
                                 AlwaysTruePredicate always = new AlwaysTruePredicate();
                                 // The owner is resolved with a predicate that accepts everything,
                                 // and the result is kept in the new KeyedEntry under the same key.
                                 Map adapter3 = ((KeyedValue) oldIdentity).owner.saveState(always);
-                                expiredEntry = new KeyedEntry(((KeyedValue) oldIdentity).key, adapter3);
+                                suspendedEntry = new KeyedEntry(((KeyedValue) oldIdentity).key, adapter3);
                             } else {
                                 throw new u130a();
                             }
-                            newMap.put(expiredKey, expiredEntry);
+                            newMap.put(suspendKey, suspendedEntry);
                         }
                     }
                 } while (!ref.compareAndSet(oldValue, newMap));
