@@ -35,20 +35,20 @@ public final class SqlQuery implements BlockFunction {
 				case 0:
 					OpenHelper openHelper = (OpenHelper) obj;
 					ReflectUtils.checkNotNullParameter(openHelper, u16ac.㠈("", ""));
-					SqliteStatement prepare = openHelper.prepare(sql);
+					SqliteStatement statement = openHelper.prepare(sql);
 					ArrayList arrayList;
 					try {
-						int columnIndexOrThrow = InputHelpers.getColumnIndexOrThrow(prepare, u16ac.㠈("", ""));
-						int columnIndexOrThrow2 = InputHelpers.getColumnIndexOrThrow(prepare, u16ac.㠈("", ""));
-						int columnIndexOrThrow3 = InputHelpers.getColumnIndexOrThrow(prepare, u16ac.㠈("", ""));
-						int columnIndexOrThrow4 = InputHelpers.getColumnIndexOrThrow(prepare, u16ac.㠈("", ""));
-						int columnIndexOrThrow5 = InputHelpers.getColumnIndexOrThrow(prepare, u16ac.㠈("", ""));
+						int idColumn = InputHelpers.getColumnIndexOrThrow(statement, u16ac.㠈("", ""));
+						int nameColumn = InputHelpers.getColumnIndexOrThrow(statement, u16ac.㠈("", ""));
+						int pathColumn = InputHelpers.getColumnIndexOrThrow(statement, u16ac.㠈("", ""));
+						int typeColumn = InputHelpers.getColumnIndexOrThrow(statement, u16ac.㠈("", ""));
+						int timestampColumn = InputHelpers.getColumnIndexOrThrow(statement, u16ac.㠈("", ""));
 						arrayList = new ArrayList();
-						while (prepare.step()) {
-							arrayList.add(new CacheRecord(prepare.getLong(columnIndexOrThrow), prepare.getText(columnIndexOrThrow2), prepare.getText(columnIndexOrThrow3), prepare.getText(columnIndexOrThrow4), prepare.getLong(columnIndexOrThrow5)));
+						while (statement.step()) {
+							arrayList.add(new CacheRecord(statement.getLong(idColumn), statement.getText(nameColumn), statement.getText(pathColumn), statement.getText(typeColumn), statement.getLong(timestampColumn)));
 						}
 					} finally {
-						prepare.close();
+						statement.close();
 					}
 					return arrayList;
 				default:
