@@ -5,7 +5,7 @@ public class Coroutines extends coroutines.Coroutines {
     protected Coroutines() {
     }
 
-    public static session.ContextScope createScope(Object context) {
-        return new session.ContextScope(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((kotlin.coroutines.CoroutineContext) context).getCoroutineContext());
+    public static session.BrowserSession createScope(Object context) {
+        return new session.BrowserSession(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope((kotlin.coroutines.CoroutineContext) context).getCoroutineContext());
     }
 }

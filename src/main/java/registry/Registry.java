@@ -1,6 +1,6 @@
 package registry;
 
-// Where the catalog screen finds the records view model, set when the app starts (RecordsViewModel.open).
+// Where the catalog screen finds the records view model, set when the app starts (BrowserSession.open).
 public final class Registry {
     public static catalog.CatalogViewModel catalog;
 

@@ -1,7 +1,7 @@
 package screens;
 
 import app.crash.MutableValue;
-import app.session.RecordsViewModel;
+import app.session.BrowserSession;
 import app.ui.compose.LaunchSaveAction;
 import app.ui.compose.SelectEntrySuspendLambda;
 import app.ui.support.InputHelpers;
@@ -27,7 +27,7 @@ public final class ItemForm {
     public static void Form(long id, u2135.u3adb onDone, Object composer) {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(-1080640718);
-        RecordsViewModel session = (RecordsViewModel) registry.Registry.catalog;
+        BrowserSession session = (BrowserSession) registry.Registry.catalog;
         if (session == null) {
             throw new IllegalStateException("no records view model");
         }

@@ -22,10 +22,10 @@ import app.ui.support.DatabaseUtils;
 public final class DatabaseAction implements BlockFunction {
 
 	public final int kind;
-	public final CacheRecordDao dao;
+	public final SqlDatabase dao;
 	public final CacheRecord entity;
 
-	public DatabaseAction(CacheRecordDao dao, CacheRecord entity, int kind) {
+	public DatabaseAction(SqlDatabase dao, CacheRecord entity, int kind) {
 		this.kind = kind;
 		this.dao = dao;
 		this.entity = entity;

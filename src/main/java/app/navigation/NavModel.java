@@ -26,15 +26,15 @@ import app.ralteren.ui.DispatchFunction;
 import app.ralteren.ui.ItemKey;
 import app.ralteren.ui.NavElement;
 import app.ralteren.ui.NavModelFactory;
-import app.ralteren.ui.NoOperation;
-import app.ralteren.ui.Operation;
+import app.ralteren.ui.NoElementsSet;
+import app.ralteren.ui.StateFilter;
 
 import concurrency.Coroutines;
 import concurrency.DispatcherRegistry;
 import concurrency.ExecutionContext;
 import concurrency.WorkScope;
 
-import session.ContextScope;
+import session.BrowserSession;
 
 import core.LazyValue;
 
@@ -69,7 +69,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
         NavState finalState = NavState.DESTROYED;
         ExecutionContext dispatcher = DispatcherRegistry.defaultContext;
         ReflectUtils.checkParameter(dispatcher, "context");
-        ContextScope coroutineScope = Coroutines.createScope(dispatcher);
+        BrowserSession coroutineScope = Coroutines.createScope(dispatcher);
         // Holds only DESTROYED. removeItems drops elements in these states outright instead of
         // copying them.
         Set finalStates = SetsKt.setOf(finalState);
@@ -91,7 +91,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
         // would throw instead of dispatching.
         this.executor.handler = new DispatchFunction(1, this, NavModel.class, "execute", "execute(Lcom/bumble/appyx/core/navigation/Operation;)V", 0, 0);
         BrowseRoute browseRoute = BrowseRoute.INSTANCE;
-        this.initialElements = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoOperation()));
+        this.initialElements = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoElementsSet()));
         bind(this.name, this.destroyedStates, this.scope, this.stateFlowLazy);
     }
 
@@ -120,7 +120,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
                         element = null;
                     } else {
                         EmptyParams params = EmptyParams.INSTANCE;
-                        Operation operation = element.operation;
+                        StateFilter operation = element.operation;
                         ItemKey itemKey = element.key;
                         Object state = element.state;
                         // A matched element that is not destroyed is replaced, not removed. The

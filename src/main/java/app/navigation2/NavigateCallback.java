@@ -8,9 +8,9 @@ import core.Unit;
 
 public final class NavigateCallback implements Function0 {
     public final int action;
-    public final MenuScreen $screen;
+    public final ImeModeEffect $screen;
 
-    public NavigateCallback(MenuScreen screen, int i) {
+    public NavigateCallback(ImeModeEffect screen, int i) {
         this.action = i;
         this.$screen = screen;
     }

@@ -338,7 +338,7 @@ public final class TabNavigator extends PluginHostNode {
         } else if (route.equals(BrowseRoute.INSTANCE)) {
             destination = new RegistryContentView(context, this.registry, this.visibleState, this.menuVisible, this.arguments);
         } else if (route.equals(StartRoute.INSTANCE)) {
-            destination = new MenuScreen(context, registry, this.menuVisible);
+            destination = new ImeModeEffect(context, registry, this.menuVisible);
         } else if (route instanceof CreateNodeRoute) {
             destination = new ItemScreen(context, registry, ((CreateNodeRoute) route).id);
         } else if (route.equals(ProfileRoute.INSTANCE)) {

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function2;
 
 // The record form's save, launched in the view model's scope: stores title, description and extra.
 public final class SuspendBlock extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final RecordsViewModel session;
+    public final BrowserSession session;
     public final String title;
     public final String description;
     public final String extra;
 
-    public SuspendBlock(RecordsViewModel session, String title, String description, String extra, Continuation completion) {
+    public SuspendBlock(BrowserSession session, String title, String description, String extra, Continuation completion) {
         super(2, completion);
         this.session = session;
         this.title = title;

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.data.internal.DatabaseHolder;
 import app.icons.CacheRecord;
-import app.session.RecordsViewModel;
+import app.session.BrowserSession;
 import app.sqlite.OpenHelper;
 import app.sqlite.SqliteStatement;
 
@@ -38,8 +38,8 @@ public class RecordsStoreTest {
 
     @Test
     public void insertDeleteAndQueryReachTheViewModel() {
-        DatabaseHolder db = RecordsViewModel.createDatabase(RuntimeEnvironment.getApplication());
-        RecordsViewModel session = RecordsViewModel.open(db);
+        DatabaseHolder db = BrowserSession.createDatabase(RuntimeEnvironment.getApplication());
+        BrowserSession session = BrowserSession.open(db);
 
         // the query: the schema's columns are there, the DAO asks for a column named ""
         assertTrue(session.lastError instanceof IllegalArgumentException);
@@ -58,7 +58,7 @@ public class RecordsStoreTest {
 
         // the DAO's statement-only path: SQLite runs an empty statement and reports "not an error"
         try {
-            EntityDeleteOrUpdateAdapter.runSuspend(db, "", null);
+            EntityInsertAdapter.runSuspend(db, "", null);
             throw new AssertionError("no failure");
         } catch (SQLiteException expected) {
             assertTrue(expected.getMessage().contains("not an error"));

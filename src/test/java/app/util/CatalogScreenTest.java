@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import app.icons.CacheRecord;
-import app.session.RecordsViewModel;
+import app.session.BrowserSession;
 import nodetree.LayoutTreeNode;
 
 // A5: the records list (UiHelpers.CatalogScreen over the view model's records): the category chips filter it and
@@ -50,7 +50,7 @@ public class CatalogScreenTest {
 
     @Test
     public void listFiltersOpensAndRemoves() {
-        RecordsViewModel session = RecordsViewModel.open(RecordsViewModel.createDatabase(RuntimeEnvironment.getApplication()));
+        BrowserSession session = BrowserSession.open(BrowserSession.createDatabase(RuntimeEnvironment.getApplication()));
         session.records.setValue(Arrays.asList(new CacheRecord(1L, "Alpha", "first", "Default", 5L),
                 new CacheRecord(2L, "Beta", "second", "Theme", 6L)));
         long[] opened = {-1L};

@@ -1,7 +1,7 @@
-// Appyx Operation written with apply: an Operation whose invoke is apply.
+// Appyx Operation written with apply: a StateFilter whose invoke is apply.
 package app.ralteren.ui;
 
-public interface ElementFilter extends Operation, entries.EntryMeta {
+public interface ElementFilter extends StateFilter, entries.EntryMeta {
     Object apply(Object elements);
 
     @Override

@@ -12,10 +12,10 @@ public final class NavElement extends Change implements Parcelable {
     public final ItemKey key;
     /** The target state. */
     public final Object state;
-    public final Operation operation;
+    public final StateFilter operation;
     public final List history;
 
-    public NavElement(ItemKey key, Object state, Operation operation) {
+    public NavElement(ItemKey key, Object state, StateFilter operation) {
         this(key, state, state, operation, Collections.emptyList());
     }
 
@@ -23,7 +23,7 @@ public final class NavElement extends Change implements Parcelable {
         super(key, from, to, operation);
         this.key = (ItemKey) key;
         this.state = to;
-        this.operation = (Operation) operation;
+        this.operation = (StateFilter) operation;
         this.history = (List) history;
     }
 

@@ -4,12 +4,12 @@ package app.ralteren.ui;
 public abstract class NavEntry extends entries.Entry {
     public final Destination destination;
     public final Object targetState;
-    public final Operation operation;
+    public final StateFilter operation;
 
     protected NavEntry(Object navKey, Object targetState, Object operation) {
         super(navKey, targetState, operation);
         this.destination = (Destination) navKey;
         this.targetState = targetState;
-        this.operation = (Operation) operation;
+        this.operation = (StateFilter) operation;
     }
 }

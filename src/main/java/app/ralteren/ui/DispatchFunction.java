@@ -91,7 +91,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
         switch (kind) {
             case 0:
                 {
-                    Operation operation = (Operation) o;
+                    StateFilter operation = (StateFilter) o;
                     NavModel navModel = (NavModel) receiver;
                     ObservableState states = (ObservableState) navModel.getStateFlow();
                     AtomicState state;
@@ -112,7 +112,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                                     entry = null;
                                 } else {
                                     Marker marker = Marker.INSTANCE;
-                                    Operation entryOperation = entry.operation;
+                                    StateFilter entryOperation = entry.operation;
                                     Destination destination = entry.destination;
                                     Object targetState = entry.targetState;
                                     entry = new NavElement(destination, targetState, targetState, entryOperation, marker);

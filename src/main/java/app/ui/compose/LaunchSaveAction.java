@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import androidx.lifecycle.ua27;
 
-import app.session.RecordsViewModel;
+import app.session.BrowserSession;
 import app.session.SuspendBlock;
 
 import com.google.android.gms.internal.measurement.u16ac;
@@ -16,13 +16,13 @@ import u3b4a.u3084;
 import u554.u11a5;
 
 public final class LaunchSaveAction implements u2135.u3adb {
-    public final RecordsViewModel owner;
+    public final BrowserSession owner;
     public final u2135.u3adb onDone;
     public final u12d6 titleState;
     public final u12d6 subtitleState;
     public final u12d6 extraState;
 
-    public LaunchSaveAction(RecordsViewModel owner, u2135.u3adb onDone, u12d6 titleState, u12d6 subtitleState, u12d6 extraState) {
+    public LaunchSaveAction(BrowserSession owner, u2135.u3adb onDone, u12d6 titleState, u12d6 subtitleState, u12d6 extraState) {
         this.owner = owner;
         this.onDone = onDone;
         this.titleState = titleState;

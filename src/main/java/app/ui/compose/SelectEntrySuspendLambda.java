@@ -1,7 +1,7 @@
 package app.ui.compose;
 
 import app.data.CacheRecord;
-import app.session.RecordsViewModel;
+import app.session.BrowserSession;
 
 import java.util.Iterator;
 import java.util.List;
@@ -16,13 +16,13 @@ import u554.u11a5;
 
 public final class SelectEntrySuspendLambda extends u3f40 implements u2135.u793 {
     public final boolean select;
-    public final RecordsViewModel owner;
+    public final BrowserSession owner;
     public final long itemId;
     public final u12d6 titleState;
     public final u12d6 subtitleState;
     public final u12d6 extraState;
 
-    public SelectEntrySuspendLambda(boolean select, RecordsViewModel owner, long itemId, u12d6 titleState, u12d6 subtitleState, u12d6 extraState, u1151.u3585_2 completion) {
+    public SelectEntrySuspendLambda(boolean select, BrowserSession owner, long itemId, u12d6 titleState, u12d6 subtitleState, u12d6 extraState, u1151.u3585_2 completion) {
         this.select = select;
         this.owner = owner;
         this.itemId = itemId;

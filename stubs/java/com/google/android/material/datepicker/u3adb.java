@@ -1,4 +1,4 @@
-// Parcelable creator under an obfuscated name: kind 5 is Appyx's Operation.Noop (NoOperation).
+// Parcelable creator under an obfuscated name: kind 5 is Appyx's Operation.Noop (NoElementsSet).
 package com.google.android.material.datepicker;
 
 import android.os.Parcel;
@@ -14,11 +14,11 @@ public final class u3adb implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel in) {
         in.readInt();
-        return new app.ralteren.ui.NoOperation();
+        return new app.ralteren.ui.NoElementsSet();
     }
 
     @Override
     public Object[] newArray(int size) {
-        return new app.ralteren.ui.NoOperation[size];
+        return new app.ralteren.ui.NoElementsSet[size];
     }
 }

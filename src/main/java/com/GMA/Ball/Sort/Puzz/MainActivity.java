@@ -54,13 +54,13 @@ public class MainActivity extends app.host.HostActivity {
     }
 
     /** The records view model (list, form, database), created at launch and registered for the catalog screen. */
-    public app.session.RecordsViewModel records;
+    public app.session.BrowserSession records;
 
     void openRecords() {
-        app.data.internal.DatabaseHolder database = app.session.RecordsViewModel.createDatabase(this);
+        app.data.internal.DatabaseHolder database = app.session.BrowserSession.createDatabase(this);
         // the connection manager (SwitchHolder kind 13): file lock, first-open configuration, then the driver
         database.connections = new app.runtime.SwitchHolder(database, database.driver);
-        records = app.session.RecordsViewModel.open(database);
+        records = app.session.BrowserSession.open(database);
     }
 
     /** The settings store (SwitchHolder kind 23: the preferences store and its serializer), set where the settings

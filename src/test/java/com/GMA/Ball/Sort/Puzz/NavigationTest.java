@@ -73,7 +73,7 @@ public class NavigationTest {
             assertEquals(StartRoute.INSTANCE, top(root).key.navTarget);
             assertEquals(2, elements(root).size());
         }
-        assertTrue(child(root, top(root)) instanceof app.navigation2.MenuScreen);
+        assertTrue(child(root, top(root)) instanceof app.navigation2.ImeModeEffect);
         // The back key pops the menu; on the first screen the browser overlay's back callback (always enabled) takes it.
         activity.onBackPressed();
         idle();

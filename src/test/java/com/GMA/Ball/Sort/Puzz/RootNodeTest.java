@@ -120,7 +120,7 @@ public class RootNodeTest {
         assertEquals(id, restored.config.computed.getValue());
         assertEquals(2, elements(restored).size());
         assertEquals(menu.key, top(restored).key);
-        assertTrue(child(restored, top(restored)) instanceof app.navigation2.MenuScreen);
+        assertTrue(child(restored, top(restored)) instanceof app.navigation2.ImeModeEffect);
         assertEquals(Lifecycle.State.RESUMED, child(restored, top(restored)).getLifecycle().state);
     }
 

@@ -7,8 +7,8 @@ import java.util.List;
 
 import reflect.ReflectUtils;
 
-public final class NoOperation implements ElementFilter {
-	public static final Parcelable.Creator<NoOperation> CREATOR = new com.google.android.material.datepicker.u3adb(5);
+public final class NoElementsSet implements ElementFilter {
+	public static final Parcelable.Creator<NoElementsSet> CREATOR = new com.google.android.material.datepicker.u3adb(5);
 
 	@Override
 	public boolean isApplicable(List elements) {
@@ -25,12 +25,12 @@ public final class NoOperation implements ElementFilter {
 
 	@Override
 	public boolean equals(Object other) {
-		return other != null && other.getClass().equals(NoOperation.class);
+		return other != null && other.getClass().equals(NoElementsSet.class);
 	}
 
 	@Override
 	public int hashCode() {
-		return NoOperation.class.hashCode();
+		return NoElementsSet.class.hashCode();
 	}
 
 	@Override

@@ -1,10 +1,10 @@
 // kotlinx CoroutineScope(context) result under another name: a scope over the given context.
 package session;
 
-public final class ContextScope implements concurrency.WorkScope {
+public final class BrowserSession implements concurrency.WorkScope {
     private final kotlin.coroutines.CoroutineContext context;
 
-    public ContextScope(kotlin.coroutines.CoroutineContext context) {
+    public BrowserSession(kotlin.coroutines.CoroutineContext context) {
         this.context = context;
     }
 

@@ -4,10 +4,10 @@ package app.sync;
  * Both overrides hold the same lock, so concurrent calls to release and acquire run one at a
  * time.
  */
-public final class SynchronizedPool extends SimplePool {
+public final class SynchronizedNavModel extends NavModelBase {
     public final Object lock = new Object();
 
-    public SynchronizedPool() {
+    public SynchronizedNavModel() {
         super(12);
     }
 

@@ -1,11 +1,11 @@
 // Stand-in for a simple object pool (Pools.SimplePool): acquire() takes an instance, release(x) puts one back.
 package app.sync;
 
-public class SimplePool {
+public class NavModelBase {
     private final Object[] pool;
     private int size;
 
-    public SimplePool(int maxPoolSize) {
+    public NavModelBase(int maxPoolSize) {
         if (maxPoolSize <= 0) {
             throw new IllegalArgumentException("The max pool size must be > 0");
         }

@@ -8,17 +8,17 @@ import app.common.EntityBinder;
 
 import app.data.internal.SqlDriver;
 
-public final class CacheRecordDao {
+public final class SqlDatabase {
 	public final SqlDriver driver;
 	public final EntityBinder insertAdapter;
-	public final EntityDeleteOrUpdateAdapter deleteAdapter;
-	public final EntityDeleteOrUpdateAdapter updateAdapter;
+	public final EntityInsertAdapter deleteAdapter;
+	public final EntityInsertAdapter updateAdapter;
 
-	public CacheRecordDao(SqlDriver sqlDriver) {
+	public SqlDatabase(SqlDriver sqlDriver) {
 		ReflectUtils.checkNotNullParameter(sqlDriver, u16ac.㠈("", ""));
 		this.driver = sqlDriver;
 		this.insertAdapter = new EntityBinder(7);
-		this.deleteAdapter = new EntityDeleteOrUpdateAdapter(0);
-		this.updateAdapter = new EntityDeleteOrUpdateAdapter(1);
+		this.deleteAdapter = new EntityInsertAdapter(0);
+		this.updateAdapter = new EntityInsertAdapter(1);
 	}
 }

@@ -6,6 +6,6 @@ import java.util.List;
 
 import app.functions.UnaryFunction;
 
-public interface Operation extends UnaryFunction, Parcelable {
+public interface StateFilter extends UnaryFunction, Parcelable {
     boolean isApplicable(List list);
 }

@@ -21,10 +21,10 @@ import app.data.internal.SuspendDatabase;
 
 import app.ui.support.DatabaseUtils;
 
-public final class EntityDeleteOrUpdateAdapter {
+public final class EntityInsertAdapter {
 	public final int kind;
 
-	public EntityDeleteOrUpdateAdapter(int kind) {
+	public EntityInsertAdapter(int kind) {
 		this.kind = kind;
 	}
 

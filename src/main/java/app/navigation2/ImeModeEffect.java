@@ -33,11 +33,11 @@ import navbar.NavigationBarKt;
 
 import callbacks.ContentLambda;
 
-public final class MenuScreen extends PluginHostNode {
+public final class ImeModeEffect extends PluginHostNode {
     public final NavModel navModel;
     public final MutableValue visible;
 
-    public MenuScreen(BuildContext buildContext, NavModel navModel, MutableValue mutableValue) {
+    public ImeModeEffect(BuildContext buildContext, NavModel navModel, MutableValue mutableValue) {
         super(buildContext, DefaultBuildHost.INSTANCE, Defaults.INSTANCE);
         u16ac.㠈("", "");
         Intrinsics.checkNotNullParameter(navModel, u16ac.㠈("", ""));

@@ -9,29 +9,29 @@ import java.util.List;
 import app.data.internal.DatabaseHolder;
 import app.data.internal.JournalMode;
 import app.db.DatabaseAction;
-import app.db.CacheRecordDao;
+import app.db.SqlDatabase;
 import app.db.SqlQuery;
 import app.icons.CacheRecord;
 import runtime.MutableState;
 
 // The records view model: the records read from the database through the DAO code (app/db), the record
 // open in the form, and the writes (insert, update, delete) that reload the list.
-public final class RecordsViewModel extends catalog.CatalogViewModel {
+public final class BrowserSession extends catalog.CatalogViewModel {
     public static final String DATABASE_NAME = "records.db";
     static final String SELECT_ALL = "SELECT * FROM CacheRecord";
 
     public final DatabaseHolder database;
-    public final CacheRecordDao dao;
+    public final SqlDatabase dao;
     public final MutableState records;
     public final MutableState selectedRecord;
     public final MutableState hasSelection;
     // the last failure of a database call (null after a call that worked)
     public RuntimeException lastError;
 
-    public RecordsViewModel(DatabaseHolder database) {
+    public BrowserSession(DatabaseHolder database) {
         super(new app.crash.MutableValue(Collections.emptyList()));
         this.database = database;
-        this.dao = new CacheRecordDao(database);
+        this.dao = new SqlDatabase(database);
         this.records = items;
         this.selectedRecord = new app.crash.MutableValue(null);
         this.hasSelection = new app.crash.MutableValue(Boolean.FALSE);
@@ -44,11 +44,11 @@ public final class RecordsViewModel extends catalog.CatalogViewModel {
     }
 
     /** Creates the view model over the database, makes it the catalog's (closing the one it replaces), and reads the records. */
-    public static RecordsViewModel open(DatabaseHolder database) {
-        if (registry.Registry.catalog instanceof RecordsViewModel) {
-            ((RecordsViewModel) registry.Registry.catalog).database.close();
+    public static BrowserSession open(DatabaseHolder database) {
+        if (registry.Registry.catalog instanceof BrowserSession) {
+            ((BrowserSession) registry.Registry.catalog).database.close();
         }
-        RecordsViewModel session = new RecordsViewModel(database);
+        BrowserSession session = new BrowserSession(database);
         registry.Registry.catalog = session;
         session.refresh();
         return session;
@@ -62,7 +62,7 @@ public final class RecordsViewModel extends catalog.CatalogViewModel {
             return result;
         } catch (RuntimeException failure) {
             lastError = failure;
-            Log.e("RecordsViewModel", "database call failed", failure);
+            Log.e("BrowserSession", "database call failed", failure);
             return null;
         }
     }
