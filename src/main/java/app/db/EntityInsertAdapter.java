@@ -24,8 +24,8 @@ import app.ui.support.DatabaseUtils;
 public final class EntityInsertAdapter {
 	public final int kind;
 
-	public EntityInsertAdapter(int i) {
-		this.kind = i;
+	public EntityInsertAdapter(int kind) {
+		this.kind = kind;
 	}
 
 	public static final Object runSuspend(SuspendDatabase suspendDb, String sql, SuspendContinuation continuation) {
@@ -36,32 +36,32 @@ public final class EntityInsertAdapter {
 		return u11a5.ಫ;
 	}
 
-	public void insert(OpenHelper connection, Object entity) {
-		String prepare;
+	public void handle(OpenHelper connection, Object entity) {
+		String sql;
 		ReflectUtils.checkNotNullParameter(connection, "connection");
 		if (entity == null) {
 			return;
 		}
 		switch (this.kind) {
 			case 0:
-				prepare = u16ac.㠈("", "");
+				sql = u16ac.㠈("", "");
 				break;
 			default:
-				prepare = u16ac.㠈("", "");
+				sql = u16ac.㠈("", "");
 				break;
 		}
-		SqliteStatement prepare2 = connection.prepare(prepare);
+		SqliteStatement statement = connection.prepare(sql);
 		try {
-			bind(prepare2, entity);
-			prepare2.step();
+			bind(statement, entity);
+			statement.step();
 		} catch (Throwable th) {
 			try {
 				throw th;
 			} finally {
-				Closeables.closeFinally(prepare2, th);
+				Closeables.closeFinally(statement, th);
 			}
 		}
-		Closeables.closeFinally(prepare2, null);
+		Closeables.closeFinally(statement, null);
 		DatabaseUtils.changes(connection);
 	}
 
@@ -77,13 +77,13 @@ public final class EntityInsertAdapter {
 				CacheRecord cacheRecord2 = (CacheRecord) entity;
 				ReflectUtils.checkNotNullParameter(statement, u16ac.㠈("", ""));
 				ReflectUtils.checkNotNullParameter(cacheRecord2, u16ac.㠈("", ""));
-				long j = cacheRecord2.id;
-				statement.bindLong(1, j);
+				long id = cacheRecord2.id;
+				statement.bindLong(1, id);
 				statement.bindText(cacheRecord2.name, 2);
 				statement.bindText(cacheRecord2.path, 3);
 				statement.bindText(cacheRecord2.type, 4);
 				statement.bindLong(5, cacheRecord2.timestamp);
-				statement.bindLong(6, j);
+				statement.bindLong(6, id);
 				break;
 		}
 	}

@@ -10,15 +10,15 @@ import app.data.internal.SqlDriver;
 
 public final class SqlDatabase {
 	public final SqlDriver driver;
-	public final EntityBinder transactionHelper;
-	public final EntityInsertAdapter insertAction;
-	public final EntityInsertAdapter deleteAction;
+	public final EntityBinder insertAdapter;
+	public final EntityInsertAdapter deleteAdapter;
+	public final EntityInsertAdapter updateAdapter;
 
 	public SqlDatabase(SqlDriver sqlDriver) {
 		ReflectUtils.checkNotNullParameter(sqlDriver, u16ac.㠈("", ""));
 		this.driver = sqlDriver;
-		this.transactionHelper = new EntityBinder(7);
-		this.insertAction = new EntityInsertAdapter(0);
-		this.deleteAction = new EntityInsertAdapter(1);
+		this.insertAdapter = new EntityBinder(7);
+		this.deleteAdapter = new EntityInsertAdapter(0);
+		this.updateAdapter = new EntityInsertAdapter(1);
 	}
 }

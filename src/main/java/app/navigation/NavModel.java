@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 import runtime.ReflectUtils;
 
 import app.helper.OperationRelay;
@@ -56,31 +58,31 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
     public final ScopeBinder store;
     public final String name;
     public final LazyValue stateFlowLazy;
-    public final LazyValue backStackLazy;
+    public final LazyValue screenStateLazy;
 
-    public final List navStates;
-    public final LazyValue activeLazy;
+    public final List initialElements;
+    public final LazyValue backPressHandlerLazy;
 
-    public NavModel(Map initialStates) {
+    public NavModel(Map savedStateMap) {
         OperationRelay operationExecutor = new OperationRelay(19, false);
         ActiveStateMatcher stateChecker = ActiveStateMatcher.INSTANCE;
-        NavState unproxiedInitialState = NavState.DESTROYED;
+        NavState finalState = NavState.DESTROYED;
         ExecutionContext dispatcher = DispatcherRegistry.defaultContext;
         ReflectUtils.checkParameter(dispatcher, "context");
         BrowserSession coroutineScope = Coroutines.createScope(dispatcher);
         // Holds only DESTROYED. removeItems drops elements in these states outright instead of
         // copying them.
-        Set of = u16ac.㒴(unproxiedInitialState);
+        Set finalStates = SetsKt.setOf(finalState);
         ScopeBinder binder = new ScopeBinder(13);
         this.store = binder;
         this.executor = operationExecutor;
         this.stateChecker = stateChecker;
         this.scope = coroutineScope;
-        this.destroyedStates = of;
+        this.destroyedStates = finalStates;
         this.name = "NavModel";
-        this.stateFlowLazy = u16ac.ᮮ(new DeferredAction(0, initialStates, this));
-        this.backStackLazy = u16ac.ᮮ(new NavModelFactory(this, 0));
-        this.activeLazy = u16ac.ᮮ(new NavModelFactory(this, 1));
+        this.stateFlowLazy = u16ac.ᮮ(new DeferredAction(0, savedStateMap, this));
+        this.screenStateLazy = u16ac.ᮮ(new NavModelFactory(this, 0));
+        this.backPressHandlerLazy = u16ac.ᮮ(new NavModelFactory(this, 1));
         // Must come after this.scope is assigned in this constructor, or the binder would copy
         // null.
         binder.scope = this.scope;
@@ -89,7 +91,7 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
         // would throw instead of dispatching.
         this.executor.handler = new DispatchFunction(1, this, NavModel.class, "execute", "execute(Lcom/bumble/appyx/core/navigation/Operation;)V", 0, 0);
         BrowseRoute browseRoute = BrowseRoute.INSTANCE;
-        this.navStates = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoElementsSet()));
+        this.initialElements = TextDisplay.listOf(new NavElement(new ItemKey(browseRoute), NavState.ACTIVE, new NoElementsSet()));
         bind(this.name, this.destroyedStates, this.scope, this.stateFlowLazy);
     }
 
@@ -118,12 +120,12 @@ public final class NavModel extends stateful.StatefulPlugin implements ServiceCo
                         element = null;
                     } else {
                         EmptyParams params = EmptyParams.INSTANCE;
-                        StateFilter stateFilter = element.filter;
+                        StateFilter operation = element.operation;
                         ItemKey itemKey = element.key;
-                        Object createSubstitutePayload = element.state;
+                        Object state = element.state;
                         // A matched element that is not destroyed is replaced, not removed. The
                         // copy carries its state in both state slots, with EmptyParams.
-                        element = new NavElement(itemKey, createSubstitutePayload, createSubstitutePayload, stateFilter, params);
+                        element = new NavElement(itemKey, state, state, operation, params);
                     }
                 }
                 if (element != null) {

@@ -34,7 +34,7 @@ import navbar.NavigationBarKt;
 import callbacks.ContentLambda;
 
 public final class ImeModeEffect extends PluginHostNode {
-    public final NavModel host;
+    public final NavModel navModel;
     public final MutableValue visible;
 
     public ImeModeEffect(BuildContext buildContext, NavModel navModel, MutableValue mutableValue) {
@@ -42,21 +42,20 @@ public final class ImeModeEffect extends PluginHostNode {
         u16ac.㠈("", "");
         Intrinsics.checkNotNullParameter(navModel, u16ac.㠈("", ""));
         Intrinsics.checkNotNullParameter(mutableValue, u16ac.㠈("", ""));
-        this.host = navModel;
+        this.navModel = navModel;
         this.visible = mutableValue;
     }
 
     @Override // app.node.PluginHostNode
-    public final void content(Modifier modifier, Composer composer, int i) {
+    public final void content(Modifier modifier, Composer composer, int changed) {
         try {
-            Modifier modifier2 = modifier;
-            Intrinsics.checkNotNullParameter(modifier2, u16ac.㠈("", ""));
+            Intrinsics.checkNotNullParameter(modifier, u16ac.㠈("", ""));
             composer.startRestartGroup(-1752642748);
             int changedFlags;
-            if ((i & 48) == 0) {
-                changedFlags = (composer.changed(this) ? 32 : 16) | i;
+            if ((changed & 48) == 0) {
+                changedFlags = (composer.changed(this) ? 32 : 16) | changed;
             } else {
-                changedFlags = i;
+                changedFlags = changed;
             }
             if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -69,7 +68,7 @@ public final class ImeModeEffect extends PluginHostNode {
                     rememberedValue = new NavigateCallback(this, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function0 function0 = (Function0) rememberedValue;
+                Function0 openCreate = (Function0) rememberedValue;
                 composer.endBlock(false);
                 composer.startReplaceableGroup(5004770);
                 Object rememberedValue2 = composer.rememberedValue();
@@ -77,7 +76,7 @@ public final class ImeModeEffect extends PluginHostNode {
                     rememberedValue2 = new NavigateCallback(this, 1);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 function02 = (Function0) rememberedValue2;
+                Function0 openProfile = (Function0) rememberedValue2;
                 composer.endBlock(false);
                 composer.startReplaceableGroup(5004770);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -85,7 +84,7 @@ public final class ImeModeEffect extends PluginHostNode {
                     rememberedValue3 = new NavigateCallback(this, 2);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 function03 = (Function0) rememberedValue3;
+                Function0 openDetail = (Function0) rememberedValue3;
                 composer.endBlock(false);
                 composer.startReplaceableGroup(5004770);
                 Object rememberedValue4 = composer.rememberedValue();
@@ -93,9 +92,9 @@ public final class ImeModeEffect extends PluginHostNode {
                     rememberedValue4 = new NavigateCallback(this, 3);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Function0 function04 = (Function0) rememberedValue4;
+                Function0 openSingleton = (Function0) rememberedValue4;
                 composer.endBlock(false);
-                NavigationBarKt.NavigationBar(function0, function02, function03, function04, null, composer, 0);
+                NavigationBarKt.NavigationBar(openCreate, openProfile, openDetail, openSingleton, null, composer, 0);
                 CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.ǚ;
                 u16ac.㠈("", "");
                 Context context = (Context) composer.consume(compositionLocal);
@@ -128,7 +127,7 @@ public final class ImeModeEffect extends PluginHostNode {
             }
             RecomposeScope endRestartGroup = composer.endRestartGroup();
             if (endRestartGroup != null) {
-                endRestartGroup.block = new ContentLambda(this, modifier2, i, 8);
+                endRestartGroup.block = new ContentLambda(this, modifier, changed, 8);
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

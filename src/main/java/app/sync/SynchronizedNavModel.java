@@ -1,7 +1,7 @@
 package app.sync;
 
 /**
- * Both overrides hold the same lock, so concurrent calls to isActive and getState run one at a
+ * Both overrides hold the same lock, so concurrent calls to release and acquire run one at a
  * time.
  */
 public final class SynchronizedNavModel extends NavModelBase {
@@ -12,20 +12,20 @@ public final class SynchronizedNavModel extends NavModelBase {
     }
 
     @Override
-    public final boolean isActive(Object state) {
-        boolean isActive;
+    public final boolean release(Object instance) {
+        boolean released;
         synchronized (this.lock) {
-            isActive = super.isActive(state);
+            released = super.release(instance);
         }
-        return isActive;
+        return released;
     }
 
     @Override
-    public final Object getState() {
-        Object state;
+    public final Object acquire() {
+        Object instance;
         synchronized (this.lock) {
-            state = super.getState();
+            instance = super.acquire();
         }
-        return state;
+        return instance;
     }
 }

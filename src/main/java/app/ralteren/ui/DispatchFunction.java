@@ -91,7 +91,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
         switch (kind) {
             case 0:
                 {
-                    StateFilter filter = (StateFilter) o;
+                    StateFilter operation = (StateFilter) o;
                     NavModel navModel = (NavModel) receiver;
                     ObservableState states = (ObservableState) navModel.getStateFlow();
                     AtomicState state;
@@ -102,21 +102,20 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                         Object value;
                         current = value = state.getValue();
                         List entries = (List) value;
-                        if (filter.matches(entries)) {
-                            entries = (List) filter.invoke(entries);
+                        if (operation.isApplicable(entries)) {
+                            entries = (List) operation.invoke(entries);
                         }
                         list = new ArrayList<>();
                         for (NavEntry entry : (List<NavEntry>) entries) {
-                            if (!EventUtils.contains(navModel.stateChecker, entry)) {
-                                if (navModel.destroyedStates.contains(entry.key)) {
+                            if (!EventUtils.isOnScreen(navModel.stateChecker, entry)) {
+                                if (navModel.destroyedStates.contains(entry.targetState)) {
                                     entry = null;
                                 } else {
                                     Marker marker = Marker.INSTANCE;
-                                    StateFilter entryFilter = entry.filter;
+                                    StateFilter entryOperation = entry.operation;
                                     Destination destination = entry.destination;
-                                    Object key;
-                                    Object copy = key = entry.key;
-                                    entry = new NavElement(destination, key, copy, entryFilter, marker);
+                                    Object targetState = entry.targetState;
+                                    entry = new NavElement(destination, targetState, targetState, entryOperation, marker);
                                 }
                             }
                             if (entry != null) {

@@ -106,16 +106,16 @@ public final class DispatchLambda implements SuspendFunction {
 
                 // Visible entries are capped at RESUMED.
                 for (ItemKey itemKey : (Iterable<ItemKey>) screenState.onScreen) {
-                    Lifecycle.State lifecycleState2 = Lifecycle.State.RESUMED;
+                    Lifecycle.State onScreenCeiling = Lifecycle.State.RESUMED;
                     ReflectUtils.checkNotNullParameter(lifecycleState, "a");
                     Comparable cmp = (Comparable) lifecycleState;
                     // Takes the lower of the host state and RESUMED, so a STARTED host gives
                     // STARTED and a RESUMED host gives RESUMED.
-                    Lifecycle.State lifecycleState4 = cmp.compareTo((Object) lifecycleState2) <= 0 ? (Lifecycle.State) cmp : lifecycleState2;
+                    Lifecycle.State onScreenState = cmp.compareTo((Object) onScreenCeiling) <= 0 ? (Lifecycle.State) cmp : onScreenCeiling;
                     // Keys with no entry in the current map are skipped.
                     KeyedIdentity keyedIdentity = (KeyedIdentity) ((Map) keyedStore.getMap()).get(itemKey);
                     if (keyedIdentity != null) {
-                        StateBuilder.addState((StateBuilder) target, keyedIdentity, lifecycleState4);
+                        StateBuilder.addState((StateBuilder) target, keyedIdentity, onScreenState);
                     }
                 }
 
@@ -123,15 +123,15 @@ public final class DispatchLambda implements SuspendFunction {
                     SuspendPolicy suspendPolicy = (SuspendPolicy) ((StateBuilder) target).policy;
                     if (suspendPolicy == SuspendPolicy.KEEP) {
                         // Kept entries stay alive but are capped at CREATED.
-                        Lifecycle.State lifecycleState5 = Lifecycle.State.CREATED;
+                        Lifecycle.State offScreenCeiling = Lifecycle.State.CREATED;
                         ReflectUtils.checkNotNullParameter(lifecycleState, "a");
                         Comparable cmp2 = (Comparable) lifecycleState;
                         // Same lower-of rule with CREATED as the ceiling: a RESUMED host gives
                         // CREATED, an INITIALIZED host stays INITIALIZED.
-                        Lifecycle.State lifecycleState7 = cmp2.compareTo((Object) lifecycleState5) <= 0 ? (Lifecycle.State) cmp2 : lifecycleState5;
+                        Lifecycle.State offScreenState = cmp2.compareTo((Object) offScreenCeiling) <= 0 ? (Lifecycle.State) cmp2 : offScreenCeiling;
                         KeyedIdentity keyedIdentity2 = (KeyedIdentity) ((Map) keyedStore.getMap()).get(itemKey2);
                         if (keyedIdentity2 != null) {
-                            StateBuilder.addState((StateBuilder) target, keyedIdentity2, lifecycleState7);
+                            StateBuilder.addState((StateBuilder) target, keyedIdentity2, offScreenState);
                         }
                     } else {
                         // Under any policy other than KEEP, off-screen entries found in the
@@ -252,36 +252,36 @@ public final class DispatchLambda implements SuspendFunction {
                     // compare-and-set succeeds without a copy.
                     newMap = oldMap;
                     Set oldKeys = oldMap.keySet();
-                    Set stateful = new HashSet(oldMap.entrySet().size(), 1.0f);
+                    Set initializedKeys = new HashSet(oldMap.entrySet().size(), 1.0f);
                     for (Map.Entry entry3 : (Set<Map.Entry>) oldMap.entrySet()) {
                         ReflectUtils.checkNotNullParameter(entry3, "entry");
                         // Keys whose value is a KeyedValue; null values never match instanceof, so
                         // these keys always map to non-null values.
                         ItemKey maybeKeyed = (ItemKey) (entry3.getValue() instanceof KeyedValue ? entry3.getKey() : null);
                         if (maybeKeyed != null) {
-                            stateful.add(maybeKeyed);
+                            initializedKeys.add(maybeKeyed);
                         }
                     }
-                    Set entryKeys = new HashSet(oldMap.entrySet().size(), 1.0f);
+                    Set suspendedKeys = new HashSet(oldMap.entrySet().size(), 1.0f);
                     for (Map.Entry entry4 : (Set<Map.Entry>) oldMap.entrySet()) {
                         ReflectUtils.checkNotNullParameter(entry4, "entry");
                         ItemKey maybeEntry = (ItemKey) (entry4.getValue() instanceof KeyedEntry ? entry4.getKey() : null);
                         if (maybeEntry != null) {
-                            entryKeys.add(maybeEntry);
+                            suspendedKeys.add(maybeEntry);
                         }
                     }
-                    // added holds wanted keys missing from the map; removed2 holds map keys no
-                    // longer wanted. For wanted {a, b} and map {b, c}: added {a}, removed2 {c}.
+                    // added holds wanted keys missing from the map; removed holds map keys no
+                    // longer wanted. For wanted {a, b} and map {b, c}: added {a}, removed {c}.
                     Set added = SetUtils.difference(middle, (Iterable) oldKeys);
-                    Set removed2 = SetUtils.difference(oldKeys, middle);
-                    // keepState holds KeyedEntry values that are now on top and get restored;
-                    // expired holds KeyedValue values now in bottom and get turned into
+                    Set removed = SetUtils.difference(oldKeys, middle);
+                    // toRestore holds KeyedEntry values that are now on top and get restored;
+                    // toSuspend holds KeyedValue values now in bottom and get turned into
                     // KeyedEntry.
-                    LinkedHashSet keepState = ListUtils.intersect((Iterable) entryKeys, (Iterable) top);
-                    LinkedHashSet expired = ListUtils.intersect((Iterable) stateful, (Iterable) bottom);
-                    boolean noExpiring = added.isEmpty() && removed2.isEmpty();
-                    boolean noExpired = keepState.isEmpty() && expired.isEmpty();
-                    if (!noExpiring || !noExpired) {
+                    LinkedHashSet toRestore = ListUtils.intersect((Iterable) suspendedKeys, (Iterable) top);
+                    LinkedHashSet toSuspend = ListUtils.intersect((Iterable) initializedKeys, (Iterable) bottom);
+                    boolean noneAddedOrRemoved = added.isEmpty() && removed.isEmpty();
+                    boolean noneToRestoreOrSuspend = toRestore.isEmpty() && toSuspend.isEmpty();
+                    if (!noneAddedOrRemoved || !noneToRestoreOrSuspend) {
                         // The old map is copied and never mutated, because the compare-and-set
                         // still compares against it and another thread may be reading it.
                         LinkedHashMap copy = MapUtils.copy(oldMap);
@@ -292,35 +292,35 @@ public final class DispatchLambda implements SuspendFunction {
                             // off-screen; with an empty bottom it is always false.
                             newMap.put(addedKey, reducer.createEntry(addedKey, null, (SuspendPolicy) reducer.policy == kept && bottom.contains(addedKey)));
                         }
-                        for (ItemKey removedKey2 : (Set<ItemKey>) removed2) {
+                        for (ItemKey removedKey2 : (Set<ItemKey>) removed) {
                             newMap.remove(removedKey2);
                         }
-                        for (ItemKey keepKey : (LinkedHashSet<ItemKey>) keepState) {
+                        for (ItemKey keepKey : (LinkedHashSet<ItemKey>) toRestore) {
                             Object existing = oldMap.get(keepKey);
                             if (existing == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
                             newMap.put(keepKey, reducer.keepState((KeyedIdentity) existing));
                         }
-                        for (ItemKey expiredKey : (LinkedHashSet<ItemKey>) expired) {
-                            Object existing2 = oldMap.get(expiredKey);
+                        for (ItemKey suspendKey : (LinkedHashSet<ItemKey>) toSuspend) {
+                            Object existing2 = oldMap.get(suspendKey);
                             if (existing2 == null) {
                                 throw new IllegalArgumentException("Required value was null.");
                             }
                             KeyedIdentity oldIdentity = (KeyedIdentity) existing2;
-                            Object expiredEntry;
+                            Object suspendedEntry;
                             if (oldIdentity instanceof KeyedEntry) {
-                                expiredEntry = oldIdentity;
+                                suspendedEntry = oldIdentity;
                             } else if (oldIdentity instanceof KeyedValue) {
                                 AlwaysTruePredicate always = new AlwaysTruePredicate();
                                 // The owner is resolved with a predicate that accepts everything,
                                 // and the result is kept in the new KeyedEntry under the same key.
                                 Map adapter3 = ((KeyedValue) oldIdentity).owner.saveState(always);
-                                expiredEntry = new KeyedEntry(((KeyedValue) oldIdentity).key, adapter3);
+                                suspendedEntry = new KeyedEntry(((KeyedValue) oldIdentity).key, adapter3);
                             } else {
                                 throw new u130a();
                             }
-                            newMap.put(expiredKey, expiredEntry);
+                            newMap.put(suspendKey, suspendedEntry);
                         }
                     }
                 } while (!ref.compareAndSet(oldValue, newMap));

@@ -7,5 +7,5 @@ import java.util.List;
 import app.functions.UnaryFunction;
 
 public interface StateFilter extends UnaryFunction, Parcelable {
-    boolean matches(List list);
+    boolean isApplicable(List list);
 }
