@@ -75,14 +75,14 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     private void dispatch(Object o, Event e) {
-        if (o instanceof u793) {
-            u793 d = (u793) o;
+        if (o instanceof DefaultLifecycleObserver) {
+            DefaultLifecycleObserver d = (DefaultLifecycleObserver) o;
             switch (e) {
-                case ON_CREATE: d.ǣ(owner); break;
-                case ON_START: d.㩿(owner); break;
-                case ON_RESUME: d.ǚ(owner); break;
-                case ON_PAUSE: d.㡲(owner); break;
-                case ON_STOP: d.㥧(owner); break;
+                case ON_CREATE: d.onCreate(owner); break;
+                case ON_START: d.onStart(owner); break;
+                case ON_RESUME: d.onResume(owner); break;
+                case ON_PAUSE: d.onPause(owner); break;
+                case ON_STOP: d.onStop(owner); break;
                 default: d.onDestroy(owner);
             }
         }

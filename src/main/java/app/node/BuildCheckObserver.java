@@ -9,7 +9,7 @@ public BuildCheckObserver(PluginHostNode node) {
         this.node = node;
     }
 @Override
-public final void ǣ(final LifecycleOwner lifecycleOwner) {
+public final void onCreate(final LifecycleOwner lifecycleOwner) {
         if (!node.built) {
             throw new IllegalStateException(("onBuilt was not invoked for " + this).toString());
         }

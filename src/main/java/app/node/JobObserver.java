@@ -15,7 +15,7 @@ public JobObserver(TabNavigator node) {
         this.node = node;
     }
 @Override
-    public final void 㩿(final LifecycleOwner owner) {
+    public final void onStart(final LifecycleOwner owner) {
         final TabNavigator node = this.node;
         if (node.job == null) {
             node.job =
@@ -28,7 +28,7 @@ public JobObserver(TabNavigator node) {
         }
     }
 @Override
-    public final void 㥧(final LifecycleOwner owner) {
+    public final void onStop(final LifecycleOwner owner) {
         final TabNavigator node = this.node;
         final Deferred deferred = node.job;
         if (deferred != null) {

@@ -1,13 +1,13 @@
 package app.webview;
 
 import androidx.lifecycle.u3ed4;
-import androidx.lifecycle.u793;
+import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
 import app.functions.Function0;
 
-public final class WebViewLifecycleObserver implements u793 {
+public final class WebViewLifecycleObserver implements DefaultLifecycleObserver {
     public final WebViewFragmentClient host;
 
     public WebViewLifecycleObserver(WebViewFragmentClient host) {
@@ -15,13 +15,13 @@ public final class WebViewLifecycleObserver implements u793 {
     }
 
     @Override
-    public void 㡲(u3ed4 owner) {
+    public void onPause(u3ed4 owner) {
         u16ac.㠈("", "");
         host.destroyed = false;
     }
 
     @Override
-    public void ǚ(u3ed4 owner) {
+    public void onResume(u3ed4 owner) {
         u16ac.㠈("", "");
         WebViewFragmentClient client = host;
         client.destroyed = true;
