@@ -2,6 +2,7 @@ package app.ui.compose;
 
 import app.ui.support.InputHelpers;
 
+import app.crash.ComposerKt;
 import app.crash.u11a5;
 
 import u1ebb.u1522;
@@ -23,7 +24,7 @@ public final class CallbackLambda implements u2135.u793 {
     public final Object ㄒ(Object composerArg, Object changedArg) {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = u1d0f.u34d0.ⳣ(flags | 1);
+        int changed = ComposerKt.updateChangedFlags(flags | 1);
         InputHelpers.LabeledCard(onClick, modifier, timeoutMillis, composer, changed);
         return u554.u11a5.ಫ;
     }
