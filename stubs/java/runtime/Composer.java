@@ -588,13 +588,4 @@ public class Composer {
     public void afterComposition(Runnable r) {
         afterPass.add(r);
     }
-
-    // u11a5's names
-    public boolean 㛺() {
-        return getSkipping();
-    }
-
-    public void ൡ() {
-        skipToGroupEnd();
-    }
 }

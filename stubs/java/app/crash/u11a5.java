@@ -1,8 +1,8 @@
-// Compose-style Composer under its obfuscated name (㛺 = getSkipping, ൡ = skipToGroupEnd); app.crash.Composer implements it.
+// Compose-style Composer under its obfuscated name, with the two calls that the app's lambdas make on it; app.crash.Composer implements it.
 package app.crash;
 
 public interface u11a5 {
-    boolean 㛺();
+    boolean getSkipping();
 
-    void ൡ();
+    void skipToGroupEnd();
 }

@@ -21,8 +21,8 @@ public final class EmptyContentLambda implements u2135.u793 {
         switch (mode) {
             case 0: {
                 u11a5 composer = (u11a5) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.㛺()) {
-                    composer.ൡ();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextDisplay.show(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, composer, 54, 28);
                 }
@@ -30,8 +30,8 @@ public final class EmptyContentLambda implements u2135.u793 {
             }
             default: {
                 u11a5 composer = (u11a5) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.㛺()) {
-                    composer.ൡ();
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     TextDisplay.show(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, composer, 54, 28);
                 }

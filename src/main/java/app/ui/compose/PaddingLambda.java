@@ -25,8 +25,8 @@ public final class PaddingLambda implements u2135.u110b_2 {
                 u11a5 composer = (u11a5) p2;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
-                if ((changedFlags & 17) == 16 && composer.㛺()) {
-                    composer.ൡ();
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaddedBox.render(composer, androidx.compose.foundation.layout.u1eb0.Լ(24));
                 }
@@ -37,8 +37,8 @@ public final class PaddingLambda implements u2135.u110b_2 {
                 u11a5 composer = (u11a5) p2;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
-                if ((changedFlags & 17) == 16 && composer.㛺()) {
-                    composer.ൡ();
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaddedBox.render(composer, androidx.compose.foundation.layout.u1eb0.Լ(24));
                 }
