@@ -88,7 +88,7 @@ public final class RippleIndication implements Indication {
         MutableValue colorHolder = ComposeEffects.rememberUpdatedState(new ColorValue(colorValue), composer);
         MutableValue alphaHolder = ComposeEffects.rememberUpdatedState(rippleTheme.rippleAlpha(composer), composer);
         composer.startGroup(331259447);
-        ViewGroup viewGroup = UiHelpers.findParentViewGroup((View) composer.consume(AndroidCompositionLocals_androidKt.㪞));
+        ViewGroup viewGroup = UiHelpers.findParentViewGroup((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
         // The non-short-circuit | runs every changed call, so each argument is recorded. A new
         // instance is built if any input changed or nothing was remembered yet.
         boolean changed = composer.changed(interactionSource) | composer.changed(this) | composer.changed(viewGroup);

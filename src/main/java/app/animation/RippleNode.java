@@ -91,7 +91,7 @@ public final class RippleNode extends ModifierNode implements RippleOwner, nodes
             // The container is made on the first press from the current view's parent view group,
             // then kept for later presses.
             if (container == null) {
-                container = UiHelpers.findOrAddContainer(UiHelpers.findParentViewGroup((View) NodeUtils.currentValueOf(this, AndroidCompositionLocals_androidKt.㪞)));
+                container = UiHelpers.findOrAddContainer(UiHelpers.findParentViewGroup((View) NodeUtils.currentValueOf(this, AndroidCompositionLocals_androidKt.LocalView)));
                 this.rippleContainer = container;
                 ReflectUtils.checkNotNull(container);
             }
