@@ -15,12 +15,12 @@ public final class ContentLambda implements Lambda2, functions.Function2 {
     public final PluginHostNode node;
     public final int mode;
 
-    public final int index;
+    public final int changed;
 
-    public ContentLambda(final PluginHostNode node, final int i, int mode) {
+    public ContentLambda(final PluginHostNode node, final int changed, int mode) {
         this.mode = mode;
         this.node = node;
-        this.index = i;
+        this.changed = changed;
     }
 
     @Override
@@ -31,13 +31,13 @@ public final class ContentLambda implements Lambda2, functions.Function2 {
         switch (mode) {
             case 0:
                 {
-                    int flags = ComposeRuntime.updateChangedFlags(index | 1);
+                    int flags = ComposeRuntime.updateChangedFlags(changed | 1);
                     node.renderPlugins(flags, composer);
                     return UnitValue.INSTANCE;
                 }
             default:
                 {
-                    int flags = ComposeRuntime.updateChangedFlags(index | 1);
+                    int flags = ComposeRuntime.updateChangedFlags(changed | 1);
                     node.renderPlugins(flags, composer);
                     return UnitValue.INSTANCE;
                 }

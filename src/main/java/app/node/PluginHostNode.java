@@ -123,7 +123,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
      */
     public PluginHostNode(
         final BuildContext config,
-        final BuildHost view,
+        final BuildHost buildHost,
         final List plugins
     ) {
         RetainedStore retainedInstanceStore = RetainedStores.defaultStore;
@@ -154,8 +154,8 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         final String id = (String) config.computed.getValue();
         // The observer is registered at construction, so its built check covers every lifecycle
         // callback it receives.
-        final BuildCheckObserver dependencyHost = new BuildCheckObserver(this);
-        lifecycleRegistry.registry.ಫ(dependencyHost);
+        final BuildCheckObserver buildCheckObserver = new BuildCheckObserver(this);
+        lifecycleRegistry.registry.ಫ(buildCheckObserver);
     }
 
     @Override
@@ -187,8 +187,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
      * saved map.
      */
     public void putBuildContextId(final SavedStateMap store) {
-        BuildContext node = config;
-        final String buildContextId = (String) node.computed.getValue();
+        final String buildContextId = (String) config.computed.getValue();
         store.put("build.context.identifier", buildContextId);
     }
 
@@ -365,11 +364,11 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Child content receives this node under roundedMedium and as the local lifecycle
+            // Child content receives this node under localNode and as the local lifecycle
             // owner.
             ProvidedValue[] array =
                     new ProvidedValue[]{
-                        ShapeDefaults.roundedMedium.provides(this),
+                        NodeCompositionLocals.localNode.provides(this),
                         AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(this)
                     };
             ComposeRuntime.provideValues(
@@ -379,9 +378,9 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
                     composer,
                     56);
         }
-        RecomposeScope bottomUpProvider = composer.endRestartGroup();
-        if (bottomUpProvider != null) {
-            bottomUpProvider.block = new RecomposeLambda(this, content, changed, 7);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(this, content, changed, 7);
         }
     }
 

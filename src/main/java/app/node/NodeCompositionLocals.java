@@ -5,12 +5,12 @@ import app.crash.Rounding;
 
 import defaults.DefaultValueFactory;
 
-public abstract class ShapeDefaults {
+public abstract class NodeCompositionLocals {
     /**
-     * PluginHostNode.renderContent uses roundedMedium as the key under which it provides the node
+     * PluginHostNode.renderContent uses localNode as the key under which it provides the node
      * to its content.
      */
-    public static final Rounding roundedMedium =
+    public static final Rounding localNode =
             new Rounding(
                     ComposerKind.DEFAULT,
                     new DefaultValueFactory(8));
