@@ -59,8 +59,8 @@ implements BlockFunction {
                 IndexedGetLambda indexedGetLambda = new IndexedGetLambda(0, list);
                 SelectableListLambda selectableListLambda = new SelectableListLambda(list, string2, blockFunction, 0);
                 ComposableLambda composableLambda = new ComposableLambda(-632812321, selectableListLambda, true);
-                LazyInterval switchHolder = new LazyInterval(null, indexedGetLambda, composableLambda);
-                lazyListBuilder.listScope.item(n, switchHolder);
+                LazyInterval interval = new LazyInterval(null, indexedGetLambda, composableLambda);
+                lazyListBuilder.listScope.item(n, interval);
                 LazyListBuilder.item(lazyListBuilder, ComposableKeys.KEY_FOURTH);
                 return Unit.INSTANCE;
             }

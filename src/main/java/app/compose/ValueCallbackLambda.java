@@ -20,15 +20,13 @@ public final class ValueCallbackLambda implements Function0 {
     public Object invoke() {
         switch (this.mode) {
             case 0:
-                return invokeWithTimestamp();
+                return invokeWithId();
             default:
                 return invokeWithRecord();
         }
     }
-    public Unit invokeWithTimestamp() {
-        IconRegistry.CacheRecord entry = this.value;
-        Long record = entry.id;
-        this.callback.invoke(record);
+    public Unit invokeWithId() {
+        this.callback.invoke(this.value.id);
         return Unit.INSTANCE;
     }
 

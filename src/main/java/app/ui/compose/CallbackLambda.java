@@ -10,13 +10,13 @@ import u1ebb.u1522;
 public final class CallbackLambda implements u2135.u793 {
     public final u2135.u3adb onClick;
     public final u1522 modifier;
-    public final long timeoutMillis;
+    public final long color;
     public final int flags;
 
-    public CallbackLambda(u2135.u3adb onClick, u1522 modifier, long timeoutMillis, int flags) {
+    public CallbackLambda(u2135.u3adb onClick, u1522 modifier, long color, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
-        this.timeoutMillis = timeoutMillis;
+        this.color = color;
         this.flags = flags;
     }
 
@@ -25,7 +25,7 @@ public final class CallbackLambda implements u2135.u793 {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ComposerKt.updateChangedFlags(flags | 1);
-        InputHelpers.LabeledCard(onClick, modifier, timeoutMillis, composer, changed);
+        InputHelpers.LabeledCard(onClick, modifier, color, composer, changed);
         return u554.u11a5.ಫ;
     }
 }
