@@ -11,20 +11,20 @@ import app.scope.TaskScope;
 import app.threads.AppDispatchers;
 
 public final class FontRepository {
-    public static final KeyedElement DEFAULT_SCOPE;
+    public static final KeyedElement DEFAULT_ERROR_HANDLER;
     public final com.google.android.gms.internal.measurement.u1eb0 source;
-    public final TaskScope fontFlow;
+    public final TaskScope scope;
 
     public FontRepository(final com.google.android.gms.internal.measurement.u1eb0 source) {
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         this.source = source;
         MainDispatcher dispatcher = AppDispatchers.MAIN;
-        KeyedElement handler = DEFAULT_SCOPE;
-        this.fontFlow = Scopes.create(u16ac.λ(handler, dispatcher).plus(emptyContext).plus(new SupervisorTask(null)));
+        KeyedElement handler = DEFAULT_ERROR_HANDLER;
+        this.scope = Scopes.create(u16ac.λ(handler, dispatcher).plus(emptyContext).plus(new SupervisorTask(null)));
     }
 
     static {
         ErrorHandlerKey key = ErrorHandlerKey.INSTANCE;
-        DEFAULT_SCOPE = new KeyedElement(key, 0);
+        DEFAULT_ERROR_HANDLER = new KeyedElement(key, 0);
     }
 }

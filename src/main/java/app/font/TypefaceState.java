@@ -4,9 +4,9 @@ public final class TypefaceState implements BooleanState {
     public final Object value;
     public final boolean loaded;
 
-    public TypefaceState(Object name, boolean value) {
-        this.value = name;
-        this.loaded = value;
+    public TypefaceState(Object value, boolean loaded) {
+        this.value = value;
+        this.loaded = loaded;
     }
 
     @Override
