@@ -3,7 +3,7 @@ package app.animation;
 import app.crash.StaticLocal;
 
 public abstract class RippleDefaults {
-    public static final StaticLocal rippleColor = new StaticLocal(DefaultThemeSupplier.INSTANCE);
+    public static final StaticLocal localRippleTheme = new StaticLocal(DefaultThemeSupplier.INSTANCE);
     /**
      * The strong set doubles the weak set in every state, for example pressed 0.24 against 0.12.
      */

@@ -68,7 +68,7 @@ public final class RippleIndication implements Indication {
     @Override
     public final IndicationInstance rememberUpdatedInstance(interactions.InteractionSource interactionSource, ComposeContext composer) {
         composer.startGroup(988743187);
-        RippleTheme rippleTheme = (RippleTheme) composer.consume(RippleDefaults.rippleColor);
+        RippleTheme rippleTheme = (RippleTheme) composer.consume(RippleDefaults.localRippleTheme);
         ReadableState colorState = this.color;
         long colorValue;
         // A color value of 16 falls through to the theme default. Each branch opens its own group

@@ -6,12 +6,12 @@ import geometry.SizeMath;
 import units.DensityScope;
 
 public abstract class RippleSizing {
-    public static final float defaultRadius;
+    public static final float boundedExtraRadius;
 
     static {
         // Bounded ripples add this value, converted to pixels, to the half-diagonal.
         float f = 10;
-        defaultRadius = f;
+        boundedExtraRadius = f;
     }
 
     /**
@@ -24,6 +24,6 @@ public abstract class RippleSizing {
         long packedWidth = Float.floatToRawIntBits(width);
         // half the distance of the packed (width, height) offset from the origin
         float half = OffsetMath.getDistance(Float.floatToRawIntBits(height) & 0xffffffffL | packedWidth << 32) / 2.0F;
-        return bounded ? half + density.toPx(defaultRadius) : half;
+        return bounded ? half + density.toPx(boundedExtraRadius) : half;
     }
 }
