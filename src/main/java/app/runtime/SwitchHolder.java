@@ -22,7 +22,6 @@ import java.nio.channels.FileChannel;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantLock;
@@ -232,20 +231,20 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
      * Detects the development platform from the given holder's context. primary becomes "Unity",
      * "Flutter" or null. secondary carries the version string only for Unity.
      */
-    public SwitchHolder(SwitchHolder firebaseCrashlyticsFileMover) {
+    public SwitchHolder(SwitchHolder contextHolder) {
         this.kind = 1;
-        int resourceId = ResourceUtils.getIdentifier((Context) firebaseCrashlyticsFileMover.primary, "com.google.firebase.crashlytics.unity_version", "string");
-        Context context = (Context) firebaseCrashlyticsFileMover.primary;
+        int resourceId = ResourceUtils.getIdentifier((Context) contextHolder.primary, "com.google.firebase.crashlytics.unity_version", "string");
+        Context context = (Context) contextHolder.primary;
         // A resource id of 0 means the string resource is not present.
         if (resourceId != 0) {
             this.primary = "Unity";
             String string = context.getResources().getString(resourceId);
             this.secondary = string;
-            String resourceId2 = UrlBuilder.concat("Unity Editor version is: ", string);
+            String message = UrlBuilder.concat("Unity Editor version is: ", string);
             // Level 2 is Log.VERBOSE, so the message is written only when verbose logging is
             // enabled for the tag.
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
-                Log.v("FirebaseCrashlytics", resourceId2, null);
+                Log.v("FirebaseCrashlytics", message, null);
                 return;
             }
             return;
@@ -629,13 +628,13 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
         sourceStore2.persister.save(bundle);
     }
 
-    public void schedule(ScheduleRequest wrapContentElement) {
-        int i = wrapContentElement.type;
+    public void schedule(ScheduleRequest request) {
+        int i = request.type;
         TaskExecutor taskExecutor = (TaskExecutor) this.secondary;
         EventBridge eventBridge = (EventBridge) this.primary;
         // Type 0 forwards the payload. Any other type passes the type itself.
         if (i == 0) {
-            taskExecutor.execute(new Task(16, eventBridge, wrapContentElement.payload));
+            taskExecutor.execute(new Task(16, eventBridge, request.payload));
         } else {
             taskExecutor.execute(new com.google.android.material.datepicker.u3911(i, 2, eventBridge));
         }
@@ -658,7 +657,6 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
     }
 
     public void onMessage(int i, Bundle bundle) {
-        Locale locale = Locale.US;
         String str = "Analytics listener received message. ID: " + i + ", Extras: " + bundle;
         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
             Log.v("FirebaseCrashlytics", str, null);
