@@ -8,8 +8,6 @@ import app.kotlin.Unit;
 import app.ui.support.InputHelpers;
 import app.util.UiHelpers;
 
-// Class: ContentInvokeLambda
-// Super: Function2
 public final class ContentInvokeLambda implements Function2 {
     public final String name;
     public final BlockFunction content;

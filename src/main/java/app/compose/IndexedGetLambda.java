@@ -6,8 +6,6 @@ import app.internal.Lambda;
 
 import functions.BlockFunction;
 
-// Class: IndexedGetLambda
-// Super: Lambda
 public final class IndexedGetLambda extends Lambda implements BlockFunction {
     public final List items;
     public final int mode;

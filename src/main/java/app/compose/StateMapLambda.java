@@ -50,8 +50,6 @@ import app.plugin.PolicyHolder;
 
 import app.text.HandlerLists;
 
-// Class: StateMapLambda
-// Super: BlockFunction
 public final class StateMapLambda implements BlockFunction {
     public final Object state;
     public final Object scope;

@@ -36,8 +36,6 @@ import app.ui.state.ContentState;
 
 import app.icons.IconRegistry;
 
-// Class: SwitchingLambda
-// Super: Function2
 public final class SwitchingLambda implements Function2 {
     public final Object owner;
     public final Object first;

@@ -34,8 +34,6 @@ import app.functions.BlockFunction;
 
 import app.kotlin.Unit;
 
-// Class: ThemedContentLambda
-// Super: Function3
 public final class ThemedContentLambda implements Function3 {
     public final Object label;
     public final ContentHolder content;

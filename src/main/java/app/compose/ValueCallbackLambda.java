@@ -5,8 +5,6 @@ import functions.Function0;
 import app.icons.IconRegistry;
 import app.kotlin.Unit;
 
-// Class: ValueCallbackLambda
-// Super: Function0
 public final class ValueCallbackLambda implements Function0 {
     public final BlockFunction callback;
     public final IconRegistry.CacheRecord value;
