@@ -31,14 +31,14 @@ public final class ContentInvokeLambda implements Function2 {
     public Unit invokeSectionText(Composer $composer, int $force) {
         int flags = this.changed | 1;
         UiHelpers.SectionText(
-                this.name, this.content, $composer, ComposerKt.updateChangedFlags((int) flags));
+                this.name, this.content, $composer, ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
     public Unit invokeSearchSuggestions(Composer $composer, int $force) {
         int flags = this.changed | 1;
         InputHelpers.SearchSuggestions(
-                this.name, this.content, $composer, ComposerKt.updateChangedFlags((int) flags));
+                this.name, this.content, $composer, ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

@@ -83,19 +83,19 @@ public final class SwitchingLambda implements Function2 {
     }
     public Unit invokeItemList(Composer $composer, int $force) {
         int flags = this.flags | 1;
-        UiHelpers.ItemList((List) this.owner, (BlockFunction) this.first, (BlockFunction) this.second, $composer, ComposerKt.updateChangedFlags((int) flags));
+        UiHelpers.ItemList((List) this.owner, (BlockFunction) this.first, (BlockFunction) this.second, $composer, ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
     public Unit invokeWeightedLabelRow(Composer $composer, int $force) {
         int flags = this.flags | 1;
-        UiHelpers.WeightedLabelRow((String) this.owner, (BlockFunction) this.first, (Function0) this.second, $composer, ComposerKt.updateChangedFlags((int) flags));
+        UiHelpers.WeightedLabelRow((String) this.owner, (BlockFunction) this.first, (Function0) this.second, $composer, ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
     public Unit invokeTripleLabelRow(Composer $composer, int $force) {
         int flags = this.flags | 1;
-        UiHelpers.TripleLabelRow((IconRegistry.CacheRecord) this.owner, (Function0) this.first, (Function0) this.second, $composer, ComposerKt.updateChangedFlags((int) flags));
+        UiHelpers.TripleLabelRow((IconRegistry.CacheRecord) this.owner, (Function0) this.first, (Function0) this.second, $composer, ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
@@ -106,7 +106,7 @@ public final class SwitchingLambda implements Function2 {
                 (Function0) this.owner,
                 (Modifier) this.second,
                 $composer,
-                ComposerKt.updateChangedFlags((int) flags));
+                ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
@@ -116,7 +116,7 @@ public final class SwitchingLambda implements Function2 {
                 (Bundle) this.first,
                 (ContentState) this.second,
                 c,
-                ComposerKt.updateChangedFlags((int) flags));
+                ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
@@ -127,7 +127,7 @@ public final class SwitchingLambda implements Function2 {
                 (TabNavigator) this.first,
                 (ComposeContent) this.second,
                 $composer,
-                ComposerKt.updateChangedFlags((int) flags));
+                ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }
