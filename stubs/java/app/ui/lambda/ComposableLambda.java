@@ -3,7 +3,7 @@ package app.ui.lambda;
 
 import java.util.ArrayList;
 
-public class ComposableLambda implements functions.Function2, functions.Function3, functions.Function4, u2135.u793,
+public class ComposableLambda implements functions.Function2, functions.Function3, functions.Function4,
         u2135.u110b_2, app.functions.Callback2 {
     public final int key;
     public final boolean tracked;
@@ -72,11 +72,6 @@ public class ComposableLambda implements functions.Function2, functions.Function
     @Override
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return run((runtime.Composer) composer, new Object[]{p1, p2, composer, changed}, ((Number) changed).intValue());
-    }
-
-    @Override
-    public Object ㄒ(Object composer, Object changed) {
-        return invoke(composer, changed);
     }
 
     @Override

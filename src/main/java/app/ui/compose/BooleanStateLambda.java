@@ -5,7 +5,7 @@ import app.ui.support.InputHelpers;
 import app.crash.ComposerKt;
 import app.crash.u11a5;
 
-public final class BooleanStateLambda implements u2135.u793 {
+public final class BooleanStateLambda implements functions.Function2 {
     public final boolean enabled;
     public final u2135.u3adb content;
     public final int flags;
@@ -17,7 +17,7 @@ public final class BooleanStateLambda implements u2135.u793 {
     }
 
     @Override
-    public final Object ㄒ(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).intValue();
         int changed = ComposerKt.updateChangedFlags(flags | 1);

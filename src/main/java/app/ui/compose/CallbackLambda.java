@@ -7,7 +7,7 @@ import app.crash.u11a5;
 
 import u1ebb.u1522;
 
-public final class CallbackLambda implements u2135.u793 {
+public final class CallbackLambda implements functions.Function2 {
     public final u2135.u3adb onClick;
     public final u1522 modifier;
     public final long color;
@@ -21,7 +21,7 @@ public final class CallbackLambda implements u2135.u793 {
     }
 
     @Override
-    public final Object ㄒ(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ComposerKt.updateChangedFlags(flags | 1);

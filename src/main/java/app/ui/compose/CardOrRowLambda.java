@@ -8,7 +8,7 @@ import app.crash.u11a5;
 
 import u1ebb.u1522;
 
-public final class CardOrRowLambda implements u2135.u793 {
+public final class CardOrRowLambda implements functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -28,7 +28,7 @@ public final class CardOrRowLambda implements u2135.u793 {
     }
 
     @Override
-    public final Object ㄒ(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = ComposerKt.updateChangedFlags(changed | 1);

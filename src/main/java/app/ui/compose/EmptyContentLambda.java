@@ -7,7 +7,7 @@ import com.google.android.gms.internal.measurement.u4c9;
 
 import app.crash.u11a5;
 
-public final class EmptyContentLambda implements u2135.u793 {
+public final class EmptyContentLambda implements functions.Function2 {
     public static final EmptyContentLambda instanceZero = new EmptyContentLambda(0);
     public static final EmptyContentLambda instanceOne = new EmptyContentLambda(1);
     public final int mode;
@@ -17,7 +17,7 @@ public final class EmptyContentLambda implements u2135.u793 {
     }
 
     @Override
-    public final Object ㄒ(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
                 u11a5 composer = (u11a5) composerArg;

@@ -14,7 +14,7 @@ import u3cc5.u3f40;
 
 import u554.u11a5;
 
-public final class SelectEntrySuspendLambda extends u3f40 implements u2135.u793 {
+public final class SelectEntrySuspendLambda extends u3f40 implements functions.Function2 {
     public final boolean select;
     public final BrowserSession owner;
     public final long itemId;
@@ -33,7 +33,7 @@ public final class SelectEntrySuspendLambda extends u3f40 implements u2135.u793 
     }
 
     @Override
-    public final Object ㄒ(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) 㡲((u3491) scope, (u1151.u3585_2) completion);
         u11a5 unit = u11a5.ಫ;
         lambda.㥧(unit);
