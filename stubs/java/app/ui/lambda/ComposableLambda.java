@@ -4,7 +4,7 @@ package app.ui.lambda;
 import java.util.ArrayList;
 
 public class ComposableLambda implements functions.Function2, functions.Function3, functions.Function4,
-        u2135.u110b_2, app.functions.Callback2 {
+        app.functions.Callback2 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -77,10 +77,5 @@ public class ComposableLambda implements functions.Function2, functions.Function
     @Override
     public Object apply(Object composer, Object changed) {
         return invoke(composer, changed);
-    }
-
-    @Override
-    public Object ᐹ(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.crash.u11a5;
 
-public final class PaddingLambda implements u2135.u110b_2 {
+public final class PaddingLambda implements functions.Function3 {
     public static final PaddingLambda instanceZero = new PaddingLambda(0);
     public static final PaddingLambda instanceOne = new PaddingLambda(1);
     public final int mode;
@@ -18,7 +18,7 @@ public final class PaddingLambda implements u2135.u110b_2 {
     }
 
     @Override
-    public final Object ᐹ(Object receiver, Object p2, Object changed) {
+    public final Object invoke(Object receiver, Object p2, Object changed) {
         switch (mode) {
             case 0: {
                 u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
