@@ -3,10 +3,10 @@ package effects;
 
 public final class DisposableEffectResult {
     public final int kind;
-    public final androidx.lifecycle.u10be lifecycle;
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final Object observer;
 
-    public DisposableEffectResult(int kind, androidx.lifecycle.u10be lifecycle, Object observer) {
+    public DisposableEffectResult(int kind, androidx.lifecycle.Lifecycle lifecycle, Object observer) {
         this.kind = kind;
         this.lifecycle = lifecycle;
         this.observer = observer;

@@ -1,7 +1,7 @@
 // androidx.lifecycle.Lifecycle stand-in: states, events, observer registration, cached coroutine scope.
 package androidx.lifecycle;
 
-public abstract class Lifecycle extends u10be {
+public abstract class Lifecycle {
     public enum State {
         DESTROYED, INITIALIZED, CREATED, STARTED, RESUMED;
 
@@ -14,11 +14,13 @@ public abstract class Lifecycle extends u10be {
 
     LifecycleCoroutineScope coroutineScope;
 
-    public void addObserver(Object observer) {
-        ಫ(observer);
-    }
+    State currentState = State.INITIALIZED;
+
+    public abstract void addObserver(Object observer);
+
+    public abstract void removeObserver(Object observer);
 
     public State getCurrentState() {
-        return ұ;
+        return currentState;
     }
 }

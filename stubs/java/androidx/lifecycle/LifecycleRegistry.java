@@ -1,4 +1,4 @@
-// androidx.lifecycle.LifecycleRegistry stand-in: state ಫ/ఘ/state, moves step by step and tells observers in order.
+// androidx.lifecycle.LifecycleRegistry stand-in: addObserver, setCurrentState and state; moves step by step and tells observers in order.
 package androidx.lifecycle;
 
 import java.util.ArrayList;
@@ -14,7 +14,7 @@ public class LifecycleRegistry extends Lifecycle {
     }
 
     /** addObserver: the new observer is brought up to the current state at once. */
-    @Override public void ಫ(Object observer) {
+    @Override public void addObserver(Object observer) {
         if (observers.contains(observer)) return;
         observers.add(observer);
         observerStates.add(state == State.DESTROYED ? State.DESTROYED : State.INITIALIZED);
@@ -29,19 +29,18 @@ public class LifecycleRegistry extends Lifecycle {
         }
     }
 
-    /** setCurrentState */
-    public void ఘ(Lifecycle.State next) {
+    public void setCurrentState(Lifecycle.State next) {
         if (state == next) return;
         if (state == State.INITIALIZED && next == State.DESTROYED) {
             throw new IllegalStateException("no event down from INITIALIZED in component " + owner);
         }
         state = next;
-        ұ = next;
+        currentState = next;
         sync();
     }
 
     public void handleLifecycleEvent(Lifecycle.Event event) {
-        ఘ(targetOf(event));
+        setCurrentState(targetOf(event));
     }
 
     /** Brings every observer to the current state one event at a time: oldest first going up, newest first going down. */

@@ -143,7 +143,7 @@ public class FragmentManager {
                     f.called = false;
                     f.onCreate(null);
                     check(f, "onCreate");
-                    f.lifecycle.ఘ(Lifecycle.State.CREATED);
+                    f.lifecycle.setCurrentState(Lifecycle.State.CREATED);
                     break;
                 case Fragment.CREATED:
                     ViewGroup container = f.containerId != 0 ? (ViewGroup) host.findViewById(f.containerId) : null;
@@ -154,39 +154,39 @@ public class FragmentManager {
                     View v = f.onCreateView(LayoutInflater.from(host), container);
                     f.view = v;
                     if (v != null && container != null) container.addView(v);
-                    f.viewOwner.registry.ఘ(Lifecycle.State.CREATED);
+                    f.viewOwner.registry.setCurrentState(Lifecycle.State.CREATED);
                     break;
                 case Fragment.VIEW_CREATED:
                     f.called = false;
                     f.onStart();
                     check(f, "onStart");
-                    f.lifecycle.ఘ(Lifecycle.State.STARTED);
-                    f.viewOwner.registry.ఘ(Lifecycle.State.STARTED);
+                    f.lifecycle.setCurrentState(Lifecycle.State.STARTED);
+                    f.viewOwner.registry.setCurrentState(Lifecycle.State.STARTED);
                     break;
                 default:
                     f.called = false;
                     f.onResume();
                     check(f, "onResume");
-                    f.lifecycle.ఘ(Lifecycle.State.RESUMED);
-                    f.viewOwner.registry.ఘ(Lifecycle.State.RESUMED);
+                    f.lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+                    f.viewOwner.registry.setCurrentState(Lifecycle.State.RESUMED);
             }
             f.fragmentState++;
         }
         while (f.fragmentState > target) {
             switch (f.fragmentState) {
                 case Fragment.RESUMED:
-                    f.viewOwner.registry.ఘ(Lifecycle.State.STARTED);
-                    f.lifecycle.ఘ(Lifecycle.State.STARTED);
+                    f.viewOwner.registry.setCurrentState(Lifecycle.State.STARTED);
+                    f.lifecycle.setCurrentState(Lifecycle.State.STARTED);
                     f.called = false;
                     f.onPause();
                     check(f, "onPause");
                     break;
                 case Fragment.STARTED:
-                    f.viewOwner.registry.ఘ(Lifecycle.State.CREATED);
-                    f.lifecycle.ఘ(Lifecycle.State.CREATED);
+                    f.viewOwner.registry.setCurrentState(Lifecycle.State.CREATED);
+                    f.lifecycle.setCurrentState(Lifecycle.State.CREATED);
                     break;
                 case Fragment.VIEW_CREATED:
-                    f.viewOwner.registry.ఘ(Lifecycle.State.DESTROYED);
+                    f.viewOwner.registry.setCurrentState(Lifecycle.State.DESTROYED);
                     f.called = false;
                     f.onDestroyView();
                     check(f, "onDestroyView");
@@ -195,7 +195,7 @@ public class FragmentManager {
                     f.viewOwner = null;
                     break;
                 default:
-                    f.lifecycle.ఘ(Lifecycle.State.DESTROYED);
+                    f.lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
                     f.called = false;
                     f.onDestroy();
                     check(f, "onDestroy");

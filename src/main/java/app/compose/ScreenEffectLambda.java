@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.lifecycle.u10be;
+import androidx.lifecycle.Lifecycle;
 
 import app.children.KeyedValue;
 import common.ListUtils;
@@ -74,10 +74,10 @@ implements BlockFunction {
                 ReflectUtils.checkNotNullParameter((DisposableEffectScope)object, "$this$DisposableEffect");
                 State stateValue = (MutableValue)this.handler;
                 LifecycleHolder lifecycleHolder = (LifecycleHolder)stateValue.getValue();
-                u10be lifecycle = (u10be)this.state;
-                lifecycleHolder.setLifecycleState(lifecycle.ұ);
+                Lifecycle lifecycle = (Lifecycle)this.state;
+                lifecycleHolder.setLifecycleState(lifecycle.getCurrentState());
                 DisposableListener disposableListener = new DisposableListener(1, stateValue);
-                lifecycle.ಫ(disposableListener);
+                lifecycle.addObserver(disposableListener);
                 return new DisposableEffectResult(3, lifecycle, disposableListener);
             }
             case 3: {

@@ -52,24 +52,24 @@ public class HostActivity extends activity.HostActivity implements LifecycleOwne
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lifecycle.ఘ(Lifecycle.State.CREATED);
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         fragments.dispatchState(Fragment.CREATED);
     }
 
     @Override protected void onStart() {
         super.onStart();
         fragments.dispatchState(Fragment.STARTED);
-        lifecycle.ఘ(Lifecycle.State.STARTED);
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
     }
 
     @Override protected void onResume() {
         super.onResume();
         fragments.dispatchState(Fragment.RESUMED);
-        lifecycle.ఘ(Lifecycle.State.RESUMED);
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
     }
 
     @Override protected void onPause() {
-        lifecycle.ఘ(Lifecycle.State.STARTED);
+        lifecycle.setCurrentState(Lifecycle.State.STARTED);
         fragments.dispatchState(Fragment.STARTED);
         super.onPause();
     }
@@ -80,13 +80,13 @@ public class HostActivity extends activity.HostActivity implements LifecycleOwne
     }
 
     @Override protected void onStop() {
-        lifecycle.ఘ(Lifecycle.State.CREATED);
+        lifecycle.setCurrentState(Lifecycle.State.CREATED);
         fragments.dispatchState(Fragment.VIEW_CREATED);
         super.onStop();
     }
 
     @Override protected void onDestroy() {
-        lifecycle.ఘ(Lifecycle.State.DESTROYED);
+        lifecycle.setCurrentState(Lifecycle.State.DESTROYED);
         fragments.dispatchState(Fragment.INITIALIZING);
         super.onDestroy();
     }

@@ -315,7 +315,7 @@ public final class TabNavigator extends PluginHostNode {
         ChildComposition controller = this.savedStateController;
         PageLoadCoroutine pageLoad = new PageLoadCoroutine(controller, null);
         Coroutines.launch((u3421) controller.scope, null, null, pageLoad, 3);
-        lifecycleHolder.registry.ಫ(new JobObserver(this));
+        lifecycleHolder.registry.addObserver(new JobObserver(this));
     }
 
     @Override

@@ -155,7 +155,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         // The observer is registered at construction, so its built check covers every lifecycle
         // callback it receives.
         final BuildCheckObserver buildCheckObserver = new BuildCheckObserver(this);
-        lifecycleRegistry.registry.ಫ(buildCheckObserver);
+        lifecycleRegistry.registry.addObserver(buildCheckObserver);
     }
 
     @Override
@@ -400,7 +400,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
                     "Trying to change lifecycle state of already destroyed node ",
                     ClassRefs.of(getClass()).getSimpleName()));
         }
-        registry.ఘ(targetState);
+        registry.setCurrentState(targetState);
         // On destroy, the node's retained entry is removed by its identifier unless the root state
         // is retaining. After that, every ScopedPlugin's scope is cancelled.
         if (targetState == destroyed) {

@@ -55,7 +55,7 @@ public final class RootNodeHost implements LifecycleEventObserver, Application.A
                 return kotlin.Unit.INSTANCE;
             }
         });
-        activity.getLifecycle().ಫ(this);
+        activity.getLifecycle().addObserver(this);
         activity.registerActivityLifecycleCallbacks(this);
     }
 
