@@ -310,7 +310,7 @@ public final class TabNavigator extends PluginHostNode {
             } while (!childrenFlow.compareAndSet(current, restored));
             children.savedChildren = null;
         }
-        LifecycleOwnerHolder lifecycleHolder = this.lifecycleRegistry;
+        LifecycleOwnerHolder lifecycleHolder = this.lifecycleHolder;
         Coroutines.launch(ua27.ʪ(lifecycleHolder.registry), null, null, new MeasurementCoroutine(this, children, null), 3);
         ChildComposition controller = this.savedStateController;
         PageLoadCoroutine pageLoad = new PageLoadCoroutine(controller, null);

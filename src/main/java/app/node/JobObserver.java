@@ -20,7 +20,7 @@ public JobObserver(TabNavigator node) {
         if (node.job == null) {
             node.job =
                     Coroutines.launch(
-                            LifecycleKt.getCoroutineScope(node.lifecycleRegistry.registry),
+                            LifecycleKt.getCoroutineScope(node.lifecycleHolder.registry),
                             null,
                             null,
                             new JobTask(node, null),

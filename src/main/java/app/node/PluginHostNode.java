@@ -107,7 +107,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
 
     public boolean built;
 
-    public final LifecycleOwnerHolder lifecycleRegistry;
+    public final LifecycleOwnerHolder lifecycleHolder;
 
     public final BuildContext config;
 
@@ -129,7 +129,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         RetainedStore retainedInstanceStore = RetainedStores.defaultStore;
         this.config = config;
         this.retainedStore = retainedInstanceStore;
-        lifecycleRegistry = new LifecycleOwnerHolder(this);
+        lifecycleHolder = new LifecycleOwnerHolder(this);
         ArrayList plugins1 = ListUtils.plus(plugins, PluginDefaults.defaultPlugins);
         SelfPlugin node = this instanceof SelfPlugin ? (SelfPlugin) this : null;
         List additional = node != null ? TextDisplay.listOf(node) : EmptyItems.INSTANCE;
@@ -155,12 +155,12 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         // The observer is registered at construction, so its built check covers every lifecycle
         // callback it receives.
         final BuildCheckObserver buildCheckObserver = new BuildCheckObserver(this);
-        lifecycleRegistry.registry.addObserver(buildCheckObserver);
+        lifecycleHolder.registry.addObserver(buildCheckObserver);
     }
 
     @Override
     public final LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry.registry;
+        return lifecycleHolder.registry;
     }
 
     /**
@@ -312,7 +312,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         LifecycleOwnerHolder ownerHolder;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            ownerHolder = lifecycleRegistry;
+            ownerHolder = lifecycleHolder;
             if (!hasNext) {
                 break;
             }
@@ -388,7 +388,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
      * Does nothing if the state is unchanged. Once DESTROYED, any move to another state throws.
      */
     public void setLifecycleState(final Lifecycle.State targetState) {
-        LifecycleRegistry registry = lifecycleRegistry.registry;
+        LifecycleRegistry registry = lifecycleHolder.registry;
         Lifecycle.State currentState = registry.state;
         if (currentState == targetState) {
             return;
