@@ -22,10 +22,6 @@ import app.internal.ComposeContent;
 
 import app.ui.host.LayoutHost;
 
-import app.ui.host.LayoutHostDefaults;
-
-import app.ui.lambda.ComposableLambda;
-
 import app.util.UiHelpers;
 
 import app.crash.ComposerKt;
@@ -58,7 +54,6 @@ public final class SwitchingLambda implements Function2 {
     }
     public SwitchingLambda(LayoutHost host, TabNavigator navigator, ComposeContent content, int flags) {
         this.mode = 5;
-        ComposableLambda empty = LayoutHostDefaults.EMPTY;
         this.owner = host;
         this.first = navigator;
         this.second = content;
@@ -122,7 +117,6 @@ public final class SwitchingLambda implements Function2 {
 
     public Unit invokeLayoutContent(Composer $composer, int $force) {
         int flags = this.flags | 1;
-        ComposableLambda empty = LayoutHostDefaults.EMPTY;
         ((LayoutHost) this.owner).layoutContent(
                 (TabNavigator) this.first,
                 (ComposeContent) this.second,
