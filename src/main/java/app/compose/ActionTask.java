@@ -15,8 +15,8 @@ implements Function0 {
     public final Object value;
     public final Object target;
 
-    public ActionTask(BlockFunction target, String value, int n) {
-        this.variant = n;
+    public ActionTask(BlockFunction target, String value, int variant) {
+        this.variant = variant;
         this.target = target;
         this.value = value;
     }

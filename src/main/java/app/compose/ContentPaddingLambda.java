@@ -19,8 +19,8 @@ public final class ContentPaddingLambda implements Function3 {
     public static final ContentPaddingLambda LARGE = new ContentPaddingLambda(2);
     public final int variant;
 
-    public ContentPaddingLambda(int n) {
-        this.variant = n;
+    public ContentPaddingLambda(int variant) {
+        this.variant = variant;
     }
 
     @Override

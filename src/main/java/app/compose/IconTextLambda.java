@@ -23,10 +23,10 @@ implements Function2 {
     public final int iconRes;
     public final String text;
 
-    public IconTextLambda(int n, int n2, String string2) {
-        this.variant = n2;
-        this.iconRes = n;
-        this.text = string2;
+    public IconTextLambda(int iconRes, int variant, String text) {
+        this.variant = variant;
+        this.iconRes = iconRes;
+        this.text = text;
     }
 
     @Override

@@ -37,8 +37,8 @@ implements BlockFunction {
     public final Object state;
     public final Object handler;
 
-    public ScreenEffectLambda(int n, Object state, Object handler) {
-        this.variant = n;
+    public ScreenEffectLambda(int variant, Object state, Object handler) {
+        this.variant = variant;
         this.state = state;
         this.handler = handler;
     }
