@@ -8,7 +8,7 @@ import app.crash.u11a5;
 
 import u1ebb.u1522;
 
-public final class CardOrRowLambda implements functions.Function2 {
+public final class FullscreenHost implements functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -17,7 +17,7 @@ public final class CardOrRowLambda implements functions.Function2 {
     public final u1522 modifier;
     public final int changed;
 
-    public CardOrRowLambda(Object first, Object second, u554.u1eb0 firstInfo, u554.u1eb0 secondInfo, u1522 modifier, int changed, int mode) {
+    public FullscreenHost(Object first, Object second, u554.u1eb0 firstInfo, u554.u1eb0 secondInfo, u1522 modifier, int changed, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

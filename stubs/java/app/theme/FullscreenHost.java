@@ -5,7 +5,7 @@ import app.font.FontWeight;
 import app.font.SansSerifFontFamily;
 import text.TextStyle;
 
-public final class TypographyTokens {
+public final class FullscreenHost {
     private static final SansSerifFontFamily SANS_SERIF = new SansSerifFontFamily();
 
     public static final SansSerifFontFamily displayLargeFamily = SANS_SERIF;
@@ -84,6 +84,6 @@ public final class TypographyTokens {
     public static final long labelSmallStyle = TextStyle.sp(16f);
     public static final long labelSmallSpacing = TextStyle.sp(0.5f);
 
-    private TypographyTokens() {
+    private FullscreenHost() {
     }
 }
