@@ -368,7 +368,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
             // owner.
             ProvidedValue[] array =
                     new ProvidedValue[]{
-                        NodeCompositionLocals.localNode.provides(this),
+                        ShapeDefaults.localNode.provides(this),
                         AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(this)
                     };
             ComposeRuntime.provideValues(

@@ -5,7 +5,7 @@ import app.crash.Rounding;
 
 import defaults.DefaultValueFactory;
 
-public abstract class NodeCompositionLocals {
+public abstract class ShapeDefaults {
     /**
      * PluginHostNode.renderContent uses localNode as the key under which it provides the node
      * to its content.
