@@ -68,7 +68,7 @@ public final class RippleIndication implements Indication {
     @Override
     public final IndicationInstance rememberUpdatedInstance(interactions.InteractionSource interactionSource, ComposeContext composer) {
         composer.startGroup(988743187);
-        RippleTheme rippleTheme = (RippleTheme) composer.consume(RippleDefaults.rippleColor);
+        RippleTheme rippleTheme = (RippleTheme) composer.consume(RippleDefaults.localRippleTheme);
         ReadableState colorState = this.color;
         long colorValue;
         // A color value of 16 falls through to the theme default. Each branch opens its own group
@@ -88,7 +88,7 @@ public final class RippleIndication implements Indication {
         MutableValue colorHolder = ComposeEffects.rememberUpdatedState(new ColorValue(colorValue), composer);
         MutableValue alphaHolder = ComposeEffects.rememberUpdatedState(rippleTheme.rippleAlpha(composer), composer);
         composer.startGroup(331259447);
-        ViewGroup viewGroup = UiHelpers.findParentViewGroup((View) composer.consume(AndroidCompositionLocals_androidKt.㪞));
+        ViewGroup viewGroup = UiHelpers.findParentViewGroup((View) composer.consume(AndroidCompositionLocals_androidKt.LocalView));
         // The non-short-circuit | runs every changed call, so each argument is recorded. A new
         // instance is built if any input changed or nothing was remembered yet.
         boolean changed = composer.changed(interactionSource) | composer.changed(this) | composer.changed(viewGroup);

@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.lifecycle.u10be;
+import androidx.lifecycle.Lifecycle;
 
 import app.children.KeyedValue;
 import common.ListUtils;
@@ -37,8 +37,8 @@ implements BlockFunction {
     public final Object state;
     public final Object handler;
 
-    public ScreenEffectLambda(int n, Object state, Object handler) {
-        this.variant = n;
+    public ScreenEffectLambda(int variant, Object state, Object handler) {
+        this.variant = variant;
         this.state = state;
         this.handler = handler;
     }
@@ -59,8 +59,8 @@ implements BlockFunction {
                 IndexedGetLambda indexedGetLambda = new IndexedGetLambda(0, list);
                 SelectableListLambda selectableListLambda = new SelectableListLambda(list, string2, blockFunction, 0);
                 ComposableLambda composableLambda = new ComposableLambda(-632812321, selectableListLambda, true);
-                LazyInterval switchHolder = new LazyInterval(null, indexedGetLambda, composableLambda);
-                lazyListBuilder.listScope.item(n, switchHolder);
+                LazyInterval interval = new LazyInterval(null, indexedGetLambda, composableLambda);
+                lazyListBuilder.listScope.item(n, interval);
                 LazyListBuilder.item(lazyListBuilder, ComposableKeys.KEY_FOURTH);
                 return Unit.INSTANCE;
             }
@@ -74,10 +74,10 @@ implements BlockFunction {
                 ReflectUtils.checkNotNullParameter((DisposableEffectScope)object, "$this$DisposableEffect");
                 State stateValue = (MutableValue)this.handler;
                 LifecycleHolder lifecycleHolder = (LifecycleHolder)stateValue.getValue();
-                u10be lifecycle = (u10be)this.state;
-                lifecycleHolder.setLifecycleState(lifecycle.ұ);
+                Lifecycle lifecycle = (Lifecycle)this.state;
+                lifecycleHolder.setLifecycleState(lifecycle.getCurrentState());
                 DisposableListener disposableListener = new DisposableListener(1, stateValue);
-                lifecycle.ಫ(disposableListener);
+                lifecycle.addObserver(disposableListener);
                 return new DisposableEffectResult(3, lifecycle, disposableListener);
             }
             case 3: {

@@ -22,10 +22,6 @@ import app.internal.ComposeContent;
 
 import app.ui.host.LayoutHost;
 
-import app.ui.host.LayoutHostDefaults;
-
-import app.ui.lambda.ComposableLambda;
-
 import app.util.UiHelpers;
 
 import app.crash.ComposerKt;
@@ -36,8 +32,6 @@ import app.ui.state.ContentState;
 
 import app.icons.IconRegistry;
 
-// Class: SwitchingLambda
-// Super: Function2
 public final class SwitchingLambda implements Function2 {
     public final Object owner;
     public final Object first;
@@ -60,7 +54,6 @@ public final class SwitchingLambda implements Function2 {
     }
     public SwitchingLambda(LayoutHost host, TabNavigator navigator, ComposeContent content, int flags) {
         this.mode = 5;
-        ComposableLambda empty = LayoutHostDefaults.EMPTY;
         this.owner = host;
         this.first = navigator;
         this.second = content;
@@ -85,19 +78,19 @@ public final class SwitchingLambda implements Function2 {
     }
     public Unit invokeItemList(Composer $composer, int $force) {
         int flags = this.flags | 1;
-        UiHelpers.ItemList((List) this.owner, (BlockFunction) this.first, (BlockFunction) this.second, $composer, ComposerKt.updateChangedFlags((int) flags));
+        UiHelpers.ItemList((List) this.owner, (BlockFunction) this.first, (BlockFunction) this.second, $composer, ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
     public Unit invokeWeightedLabelRow(Composer $composer, int $force) {
         int flags = this.flags | 1;
-        UiHelpers.WeightedLabelRow((String) this.owner, (BlockFunction) this.first, (Function0) this.second, $composer, ComposerKt.updateChangedFlags((int) flags));
+        UiHelpers.WeightedLabelRow((String) this.owner, (BlockFunction) this.first, (Function0) this.second, $composer, ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
     public Unit invokeTripleLabelRow(Composer $composer, int $force) {
         int flags = this.flags | 1;
-        UiHelpers.TripleLabelRow((IconRegistry.CacheRecord) this.owner, (Function0) this.first, (Function0) this.second, $composer, ComposerKt.updateChangedFlags((int) flags));
+        UiHelpers.TripleLabelRow((IconRegistry.CacheRecord) this.owner, (Function0) this.first, (Function0) this.second, $composer, ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
@@ -108,7 +101,7 @@ public final class SwitchingLambda implements Function2 {
                 (Function0) this.owner,
                 (Modifier) this.second,
                 $composer,
-                ComposerKt.updateChangedFlags((int) flags));
+                ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
@@ -118,18 +111,17 @@ public final class SwitchingLambda implements Function2 {
                 (Bundle) this.first,
                 (ContentState) this.second,
                 c,
-                ComposerKt.updateChangedFlags((int) flags));
+                ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 
     public Unit invokeLayoutContent(Composer $composer, int $force) {
         int flags = this.flags | 1;
-        ComposableLambda empty = LayoutHostDefaults.EMPTY;
         ((LayoutHost) this.owner).layoutContent(
                 (TabNavigator) this.first,
                 (ComposeContent) this.second,
                 $composer,
-                ComposerKt.updateChangedFlags((int) flags));
+                ComposerKt.updateChangedFlags(flags));
         return Unit.INSTANCE;
     }
 }

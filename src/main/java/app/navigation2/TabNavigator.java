@@ -309,12 +309,12 @@ public final class TabNavigator extends PluginHostNode {
             } while (!childrenFlow.compareAndSet(current, restored));
             children.savedChildren = null;
         }
-        LifecycleOwnerHolder lifecycleHolder = this.lifecycleRegistry;
+        LifecycleOwnerHolder lifecycleHolder = this.lifecycleHolder;
         Coroutines.launch(ua27.ʪ(lifecycleHolder.registry), null, null, new MeasurementCoroutine(this, children, null), 3);
         ChildComposition controller = this.childLifecycleManager;
         PageLoadCoroutine pageLoad = new PageLoadCoroutine(controller, null);
         Coroutines.launch((u3421) controller.scope, null, null, pageLoad, 3);
-        lifecycleHolder.registry.ಫ(new JobObserver(this));
+        lifecycleHolder.registry.addObserver(new JobObserver(this));
     }
 
     @Override

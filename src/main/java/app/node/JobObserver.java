@@ -15,12 +15,12 @@ public JobObserver(TabNavigator node) {
         this.node = node;
     }
 @Override
-    public final void 㩿(final LifecycleOwner owner) {
+    public final void onStart(final LifecycleOwner owner) {
         final TabNavigator node = this.node;
         if (node.job == null) {
             node.job =
                     Coroutines.launch(
-                            LifecycleKt.getCoroutineScope(node.lifecycleRegistry.registry),
+                            LifecycleKt.getCoroutineScope(node.lifecycleHolder.registry),
                             null,
                             null,
                             new JobTask(node, null),
@@ -28,7 +28,7 @@ public JobObserver(TabNavigator node) {
         }
     }
 @Override
-    public final void 㥧(final LifecycleOwner owner) {
+    public final void onStop(final LifecycleOwner owner) {
         final TabNavigator node = this.node;
         final Deferred deferred = node.job;
         if (deferred != null) {

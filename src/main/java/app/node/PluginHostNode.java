@@ -107,7 +107,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
 
     public boolean built;
 
-    public final LifecycleOwnerHolder lifecycleRegistry;
+    public final LifecycleOwnerHolder lifecycleHolder;
 
     public final BuildContext config;
 
@@ -123,13 +123,13 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
      */
     public PluginHostNode(
         final BuildContext config,
-        final BuildHost view,
+        final BuildHost buildHost,
         final List plugins
     ) {
         RetainedStore retainedInstanceStore = RetainedStores.defaultStore;
         this.config = config;
         this.retainedStore = retainedInstanceStore;
-        lifecycleRegistry = new LifecycleOwnerHolder(this);
+        lifecycleHolder = new LifecycleOwnerHolder(this);
         ArrayList plugins1 = ListUtils.plus(plugins, PluginDefaults.defaultPlugins);
         SelfPlugin node = this instanceof SelfPlugin ? (SelfPlugin) this : null;
         List additional = node != null ? TextDisplay.listOf(node) : EmptyItems.INSTANCE;
@@ -154,13 +154,13 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         final String id = (String) config.identifier.getValue();
         // The observer is registered at construction, so its built check covers every lifecycle
         // callback it receives.
-        final BuildCheckObserver dependencyHost = new BuildCheckObserver(this);
-        lifecycleRegistry.registry.ಫ(dependencyHost);
+        final BuildCheckObserver buildCheckObserver = new BuildCheckObserver(this);
+        lifecycleHolder.registry.addObserver(buildCheckObserver);
     }
 
     @Override
     public final LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry.registry;
+        return lifecycleHolder.registry;
     }
 
     /**
@@ -187,8 +187,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
      * saved map.
      */
     public void putBuildContextId(final SavedStateMap store) {
-        BuildContext node = config;
-        final String buildContextId = (String) node.identifier.getValue();
+        final String buildContextId = (String) config.identifier.getValue();
         store.put("build.context.identifier", buildContextId);
     }
 
@@ -313,7 +312,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         LifecycleOwnerHolder ownerHolder;
         while (true) {
             boolean hasNext = iterator.hasNext();
-            ownerHolder = lifecycleRegistry;
+            ownerHolder = lifecycleHolder;
             if (!hasNext) {
                 break;
             }
@@ -365,11 +364,11 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // Child content receives this node under roundedMedium and as the local lifecycle
+            // Child content receives this node under localNode and as the local lifecycle
             // owner.
             ProvidedValue[] array =
                     new ProvidedValue[]{
-                        ShapeDefaults.roundedMedium.provides(this),
+                        ShapeDefaults.localNode.provides(this),
                         AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(this)
                     };
             ComposeRuntime.provideValues(
@@ -379,9 +378,9 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
                     composer,
                     56);
         }
-        RecomposeScope bottomUpProvider = composer.endRestartGroup();
-        if (bottomUpProvider != null) {
-            bottomUpProvider.block = new RecomposeLambda(this, content, changed, 7);
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeLambda(this, content, changed, 7);
         }
     }
 
@@ -389,7 +388,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
      * Does nothing if the state is unchanged. Once DESTROYED, any move to another state throws.
      */
     public void setLifecycleState(final Lifecycle.State targetState) {
-        LifecycleRegistry registry = lifecycleRegistry.registry;
+        LifecycleRegistry registry = lifecycleHolder.registry;
         Lifecycle.State currentState = registry.state;
         if (currentState == targetState) {
             return;
@@ -401,7 +400,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
                     "Trying to change lifecycle state of already destroyed node ",
                     ClassRefs.of(getClass()).getSimpleName()));
         }
-        registry.ఘ(targetState);
+        registry.setCurrentState(targetState);
         // On destroy, the node's retained entry is removed by its identifier unless the root state
         // is retaining. After that, every ScopedPlugin's scope is cancelled.
         if (targetState == destroyed) {

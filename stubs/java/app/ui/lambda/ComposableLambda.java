@@ -3,8 +3,8 @@ package app.ui.lambda;
 
 import java.util.ArrayList;
 
-public class ComposableLambda implements functions.Function2, functions.Function3, functions.Function4, u2135.u793,
-        u2135.u110b_2, app.functions.Callback2 {
+public class ComposableLambda implements functions.Function2, functions.Function3, functions.Function4,
+        app.functions.Callback2 {
     public final int key;
     public final boolean tracked;
     private Object block;
@@ -75,17 +75,7 @@ public class ComposableLambda implements functions.Function2, functions.Function
     }
 
     @Override
-    public Object ㄒ(Object composer, Object changed) {
-        return invoke(composer, changed);
-    }
-
-    @Override
     public Object apply(Object composer, Object changed) {
         return invoke(composer, changed);
-    }
-
-    @Override
-    public Object ᐹ(Object p1, Object composer, Object changed) {
-        return invoke(p1, composer, changed);
     }
 }

@@ -2,29 +2,30 @@ package app.ui.compose;
 
 import app.ui.support.InputHelpers;
 
+import app.crash.ComposerKt;
 import app.crash.u11a5;
 
 import u1ebb.u1522;
 
-public final class CallbackLambda implements u2135.u793 {
+public final class CallbackLambda implements functions.Function2 {
     public final u2135.u3adb onClick;
     public final u1522 modifier;
-    public final long timeoutMillis;
+    public final long color;
     public final int flags;
 
-    public CallbackLambda(u2135.u3adb onClick, u1522 modifier, long timeoutMillis, int flags) {
+    public CallbackLambda(u2135.u3adb onClick, u1522 modifier, long color, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
-        this.timeoutMillis = timeoutMillis;
+        this.color = color;
         this.flags = flags;
     }
 
     @Override
-    public final Object ㄒ(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).getClass();
-        int changed = u1d0f.u34d0.ⳣ(flags | 1);
-        InputHelpers.LabeledCard(onClick, modifier, timeoutMillis, composer, changed);
+        int changed = ComposerKt.updateChangedFlags(flags | 1);
+        InputHelpers.LabeledCard(onClick, modifier, color, composer, changed);
         return u554.u11a5.ಫ;
     }
 }

@@ -3,11 +3,12 @@ package app.ui.compose;
 import app.ui.actions.ActionRows;
 import app.ui.support.InputHelpers;
 
+import app.crash.ComposerKt;
 import app.crash.u11a5;
 
 import u1ebb.u1522;
 
-public final class FullscreenHost implements u2135.u793 {
+public final class FullscreenHost implements functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -27,10 +28,10 @@ public final class FullscreenHost implements u2135.u793 {
     }
 
     @Override
-    public final Object ㄒ(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = u1d0f.u34d0.ⳣ(changed | 1);
+        int changedFlags = ComposerKt.updateChangedFlags(changed | 1);
         switch (mode) {
             case 0:
                 InputHelpers.TwoLineCard((String) first, (String) second, (u2135.u1eb0) firstInfo, (u2135.u1eb0) secondInfo, modifier, composer, changedFlags);

@@ -4,11 +4,11 @@ import app.ui.widget.PaddedBox;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
-import u10a7.u71d;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crash.u11a5;
 
-public final class PaddingLambda implements u2135.u110b_2 {
+public final class PaddingLambda implements functions.Function3 {
     public static final PaddingLambda instanceZero = new PaddingLambda(0);
     public static final PaddingLambda instanceOne = new PaddingLambda(1);
     public final int mode;
@@ -18,15 +18,15 @@ public final class PaddingLambda implements u2135.u110b_2 {
     }
 
     @Override
-    public final Object ᐹ(Object receiver, Object p2, Object changed) {
+    public final Object invoke(Object receiver, Object p2, Object changed) {
         switch (mode) {
             case 0: {
                 u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
                 u11a5 composer = (u11a5) p2;
                 int changedFlags = ((Number) changed).intValue();
-                u71d.ǣ(item, u16ac.㠈("", ""));
-                if ((changedFlags & 17) == 16 && composer.㛺()) {
-                    composer.ൡ();
+                Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaddedBox.render(composer, androidx.compose.foundation.layout.u1eb0.Լ(24));
                 }
@@ -36,9 +36,9 @@ public final class PaddingLambda implements u2135.u110b_2 {
                 u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
                 u11a5 composer = (u11a5) p2;
                 int changedFlags = ((Number) changed).intValue();
-                u71d.ǣ(item, u16ac.㠈("", ""));
-                if ((changedFlags & 17) == 16 && composer.㛺()) {
-                    composer.ൡ();
+                Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
+                if ((changedFlags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     PaddedBox.render(composer, androidx.compose.foundation.layout.u1eb0.Լ(24));
                 }
