@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.Status;
 
 public class StatusException extends Exception {
 	public StatusException(Status status) {
-		super(status.ẞ + ": " + (status.ಶ == null ? "" : status.ಶ));
+		super(status.statusCode + ": " + (status.statusMessage == null ? "" : status.statusMessage));
 	}
 
 	public StatusException() {
