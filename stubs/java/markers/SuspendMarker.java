@@ -1,9 +1,0 @@
-// Kotlin's COROUTINE_SUSPENDED marker under another name.
-package markers;
-
-public final class SuspendMarker {
-    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-
-    private SuspendMarker() {
-    }
-}
