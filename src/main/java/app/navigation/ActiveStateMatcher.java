@@ -1,6 +1,6 @@
 package app.navigation;
 
-import com.google.android.gms.internal.measurement.u130a;
+import kotlin.NoWhenBranchMatchedException;
 
 import runtime.ReflectUtils;
 
@@ -20,7 +20,7 @@ public final class ActiveStateMatcher {
             }
             // An ordinal beyond the four known states throws instead of quietly returning false.
             if (ordinal != 2 && ordinal != 3) {
-                throw new u130a();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return false;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.u3421;
 import androidx.lifecycle.ua27;
 
-import com.google.android.gms.internal.measurement.u130a;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.u16ac;
 
 import java.util.LinkedHashMap;
@@ -261,7 +261,7 @@ public final class TabNavigator extends PluginHostNode {
                     map = ((KeyedValue) keyedIdentity).owner.saveState(bundle.saveScope);
                 } else {
                     if (!(keyedIdentity instanceof KeyedEntry)) {
-                        throw new u130a();
+                        throw new NoWhenBranchMatchedException();
                     }
                     map = ((KeyedEntry) keyedIdentity).values;
                 }
@@ -348,7 +348,7 @@ public final class TabNavigator extends PluginHostNode {
             destination = new RegistryScreen(context, registry, 2);
         } else {
             if (!route.equals(SingletonRoute.INSTANCE)) {
-                throw new u130a();
+                throw new NoWhenBranchMatchedException();
             }
 
             destination = new RegistryScreen(context, registry, 1);

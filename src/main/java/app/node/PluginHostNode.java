@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import com.google.android.gms.internal.measurement.u130a;
+import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.u4c9;
 
 import java.util.ArrayList;
@@ -135,7 +135,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         List additional = node != null ? TextDisplay.listOf(node) : EmptyItems.INSTANCE;
         this.plugins = ListUtils.plus(plugins1, additional);
         // isRoot uses equals against Root.instance, while the branch below tests the type.
-        // Ancestry that is neither Child nor Root throws u130a.
+        // Ancestry that is neither Child nor Root throws NoWhenBranchMatchedException.
         this.isRoot = config.ancestryInfo.equals(Root.instance);
         u4c9 ancestry = config.ancestryInfo;
         TabNavigator anchor;
@@ -143,7 +143,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
             anchor = ((Child) ancestry).anchor;
         } else {
             if (!(ancestry instanceof Root)) {
-                throw new u130a();
+                throw new NoWhenBranchMatchedException();
             }
             anchor = null;
         }

@@ -23,7 +23,7 @@ import collections.ListUtils;
 import collections.MapUtils;
 import collections.SetUtils;
 
-import com.google.android.gms.internal.measurement.u130a;
+import kotlin.NoWhenBranchMatchedException;
 
 import common.Listener;
 import common.ReflectUtils;
@@ -175,7 +175,7 @@ public final class DispatchLambda implements SuspendFunction {
                         continue;
                     }
                     if (iterator.next() == null) {
-                        throw new u130a();
+                        throw new NoWhenBranchMatchedException();
                     }
                     throw new ClassCastException();
                 }
@@ -216,7 +216,7 @@ public final class DispatchLambda implements SuspendFunction {
                     top = middle;
                 } else {
                     if (i != 1) {
-                        throw new u130a();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ArrayList onScreen2 = screenState.onScreen;
                     HashSet on2 = new HashSet(onScreen2.size(), 1.0f);
@@ -318,7 +318,7 @@ public final class DispatchLambda implements SuspendFunction {
                                 Map adapter3 = ((KeyedValue) oldIdentity).owner.saveState(always);
                                 expiredEntry = new KeyedEntry(((KeyedValue) oldIdentity).key, adapter3);
                             } else {
-                                throw new u130a();
+                                throw new NoWhenBranchMatchedException();
                             }
                             newMap.put(expiredKey, expiredEntry);
                         }
