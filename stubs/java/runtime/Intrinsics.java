@@ -25,10 +25,6 @@ public class Intrinsics {
         return areEqual(a, b);
     }
 
-    public static boolean ಫ(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
@@ -62,10 +58,6 @@ public class Intrinsics {
     }
 
     public static void requireNonNull(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void ǣ(Object value, String name) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 

@@ -2,7 +2,7 @@ package app.ui.cache;
 
 import app.util.StringUtils;
 
-import u10a7.u71d;
+import kotlin.jvm.internal.Intrinsics;
 
 import u6c8.u110b_2;
 
@@ -21,7 +21,7 @@ public final class ImageVectorEntry {
         if (this == other) return true;
         if (!(other instanceof ImageVectorEntry)) return false;
         ImageVectorEntry entry = (ImageVectorEntry) other;
-        if (!u71d.ಫ(imageVector, entry.imageVector)) return false;
+        if (!Intrinsics.areEqual(imageVector, entry.imageVector)) return false;
         return configFlags == entry.configFlags;
     }
 

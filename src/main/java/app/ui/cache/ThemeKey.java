@@ -2,7 +2,7 @@ package app.ui.cache;
 
 import android.content.res.Resources;
 
-import u10a7.u71d;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeKey {
 
@@ -16,7 +16,7 @@ public final class ThemeKey {
     public final boolean equals(Object other) {
         if (this == other) return true;
         if (!(other instanceof ThemeKey)) return false;
-        if (!u71d.ಫ(theme, ((ThemeKey) other).theme)) return false;
+        if (!Intrinsics.areEqual(theme, ((ThemeKey) other).theme)) return false;
         return true;
     }
 

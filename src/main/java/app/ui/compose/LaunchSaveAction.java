@@ -7,7 +7,7 @@ import app.session.SuspendBlock;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
-import u10a7.u71d;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crash.u12d6;
 
@@ -37,9 +37,9 @@ public final class LaunchSaveAction implements u2135.u3adb {
         String extra = (String) extraState.getValue();
 
         owner.getClass();
-        u71d.ǣ(title, u16ac.㠈("", ""));
-        u71d.ǣ(description, u16ac.㠈("", ""));
-        u71d.ǣ(extra, u16ac.㠈("", ""));
+        Intrinsics.checkNotNullParameter(title, u16ac.㠈("", ""));
+        Intrinsics.checkNotNullParameter(description, u16ac.㠈("", ""));
+        Intrinsics.checkNotNullParameter(extra, u16ac.㠈("", ""));
 
         u3084.λ(ua27.Լ(owner), null, null,
                 new SuspendBlock(owner, title, description, extra, null), 3);

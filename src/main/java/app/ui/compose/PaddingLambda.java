@@ -4,7 +4,7 @@ import app.ui.widget.PaddedBox;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
-import u10a7.u71d;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.crash.u11a5;
 
@@ -24,7 +24,7 @@ public final class PaddingLambda implements u2135.u110b_2 {
                 u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
                 u11a5 composer = (u11a5) p2;
                 int changedFlags = ((Number) changed).intValue();
-                u71d.ǣ(item, u16ac.㠈("", ""));
+                Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
                 if ((changedFlags & 17) == 16 && composer.㛺()) {
                     composer.ൡ();
                 } else {
@@ -36,7 +36,7 @@ public final class PaddingLambda implements u2135.u110b_2 {
                 u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
                 u11a5 composer = (u11a5) p2;
                 int changedFlags = ((Number) changed).intValue();
-                u71d.ǣ(item, u16ac.㠈("", ""));
+                Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
                 if ((changedFlags & 17) == 16 && composer.㛺()) {
                     composer.ൡ();
                 } else {
