@@ -30,7 +30,7 @@ public final class EntityInsertAdapter {
 
 	public static final Object runSuspend(SuspendDatabase suspendDb, String sql, SuspendContinuation continuation) {
 		Object runInTransaction = suspendDb.runInTransaction(sql, new StatementBlock(2), continuation);
-		if (runInTransaction == u243.u3adb.COROUTINE_SUSPENDED) {
+		if (runInTransaction == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return runInTransaction;
 		}
 		return u11a5.ಫ;

@@ -47,7 +47,7 @@ public final class SelectEntrySuspendLambda extends u3f40 implements u2135.u793 
 
     @Override
     public final Object 㥧(Object result) {
-        u1455.u3adb.ㆻ(result);
+        kotlin.ResultKt.throwOnFailure(result);
         if (select) {
             Object match = null;
             Iterator it = ((List) owner.records.getValue()).iterator();
