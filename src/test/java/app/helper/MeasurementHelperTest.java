@@ -10,7 +10,7 @@ import app.children.Container;
 import app.measurement.MeasurementProxy;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
 import helper.MeasurementApi;
-import com.google.android.gms.internal.measurement.u3158;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import java.util.Map;
 
@@ -34,7 +34,7 @@ public class MeasurementHelperTest {
 
     @Test
     public void measurementProxyRunsOnTheClient() {
-        u3158 client = new u3158("com.example", null);
+        MeasurementClient client = new MeasurementClient("com.example", null);
         MeasurementProxy proxy = new MeasurementProxy(client);
         Bundle defaults = new Bundle();
         defaults.putString("d", "1");
@@ -49,7 +49,7 @@ public class MeasurementHelperTest {
         assertEquals(1, props.size());
         assertEquals("red", props.get("fav"));
         assertEquals(1, client.events.size());
-        u3158.Logged logged = client.events.get(0);
+        MeasurementClient.Logged logged = client.events.get(0);
         assertEquals("level_up", logged.name);
         assertEquals("1", logged.params.getString("d"));
         assertTrue(logged.now);

@@ -2,9 +2,9 @@
 package com.google.android.gms.internal.measurement;
 
 public abstract class MeasurementTask implements Runnable {
-    public final u3158 service;
+    public final MeasurementClient service;
 
-    protected MeasurementTask(u3158 service) {
+    protected MeasurementTask(MeasurementClient service) {
         this.service = service;
     }
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class u1b9a extends MeasurementTask {
+public class DefaultEventParametersTask extends MeasurementTask {
     final Bundle bundle;
 
-    public u1b9a(u3158 service, Bundle bundle, int kind) {
+    public DefaultEventParametersTask(MeasurementClient service, Bundle bundle, int kind) {
         super(service);
         this.bundle = bundle;
     }

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class u3ab3 extends MeasurementTask {
+public class MaxUserPropertiesTask extends MeasurementTask {
     final String appId;
-    final uc30 receiver;
+    final BundleReceiver receiver;
 
-    public u3ab3(u3158 service, String appId, uc30 receiver, int kind) {
+    public MaxUserPropertiesTask(MeasurementClient service, String appId, BundleReceiver receiver, int kind) {
         super(service);
         this.appId = appId;
         this.receiver = receiver;
@@ -16,7 +16,7 @@ public class u3ab3 extends MeasurementTask {
     @Override
     public void run() {
         Bundle b = new Bundle();
-        b.putInt(uc30.KEY, service.maxUserProperties);
+        b.putInt(BundleReceiver.KEY, service.maxUserProperties);
         receiver.send(b);
     }
 }

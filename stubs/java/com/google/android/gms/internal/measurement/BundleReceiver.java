@@ -7,7 +7,7 @@ import android.util.Log;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public class uc30 {
+public class BundleReceiver {
     public static final String KEY = "r";
     private final CountDownLatch done = new CountDownLatch(1);
     private volatile Bundle result;
@@ -18,7 +18,7 @@ public class uc30 {
     }
 
     /** The Bundle sent, or null when none came within timeoutMs. */
-    public Bundle ұ(long timeoutMs) {
+    public Bundle waitForBundle(long timeoutMs) {
         try {
             if (!done.await(timeoutMs, TimeUnit.MILLISECONDS)) {
                 return null;
@@ -31,7 +31,7 @@ public class uc30 {
     }
 
     /** The result held under KEY when it has the given type; else null. */
-    public static Object ǣ(Bundle bundle, Class type) {
+    public static Object getResult(Bundle bundle, Class type) {
         if (bundle == null) {
             return null;
         }

@@ -3,13 +3,13 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class u1234 extends MeasurementTask {
+public class LogEventTask extends MeasurementTask {
     final String origin;
     final String name;
     final Bundle params;
     final int mode;
 
-    public u1234(u3158 service, String origin, String name, Bundle params, int mode) {
+    public LogEventTask(MeasurementClient service, String origin, String name, Bundle params, int mode) {
         super(service);
         this.origin = origin;
         this.name = name;
@@ -23,6 +23,6 @@ public class u1234 extends MeasurementTask {
         if (params != null) {
             merged.putAll(params);
         }
-        service.events.add(new u3158.Logged(origin, name, merged, mode == 1));
+        service.events.add(new MeasurementClient.Logged(origin, name, merged, mode == 1));
     }
 }

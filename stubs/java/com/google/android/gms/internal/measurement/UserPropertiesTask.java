@@ -5,13 +5,13 @@ import android.os.Bundle;
 
 import java.util.Map;
 
-public class u12e0 extends MeasurementTask {
+public class UserPropertiesTask extends MeasurementTask {
     final String origin;
     final String prefix;
     final boolean includeInternal;
-    final uc30 receiver;
+    final BundleReceiver receiver;
 
-    public u12e0(u3158 service, String origin, String prefix, boolean includeInternal, uc30 receiver) {
+    public UserPropertiesTask(MeasurementClient service, String origin, String prefix, boolean includeInternal, BundleReceiver receiver) {
         super(service);
         this.origin = origin;
         this.prefix = prefix;

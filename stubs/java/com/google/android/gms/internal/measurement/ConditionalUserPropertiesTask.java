@@ -5,12 +5,12 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 
-public class u3b0_2 extends MeasurementTask {
+public class ConditionalUserPropertiesTask extends MeasurementTask {
     final String origin;
     final String prefix;
-    final uc30 receiver;
+    final BundleReceiver receiver;
 
-    public u3b0_2(u3158 service, String origin, String prefix, uc30 receiver) {
+    public ConditionalUserPropertiesTask(MeasurementClient service, String origin, String prefix, BundleReceiver receiver) {
         super(service);
         this.origin = origin;
         this.prefix = prefix;
@@ -27,7 +27,7 @@ public class u3b0_2 extends MeasurementTask {
             }
         }
         Bundle b = new Bundle();
-        b.putParcelableArrayList(uc30.KEY, out);
+        b.putParcelableArrayList(BundleReceiver.KEY, out);
         receiver.send(b);
     }
 }

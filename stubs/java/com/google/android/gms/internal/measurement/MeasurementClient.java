@@ -13,9 +13,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicLong;
 
-public class u3158 {
+public class MeasurementClient {
     /** Event-id counter of the client side. */
-    public long 㪞;
+    public long eventIdCounter;
     public final String appName;
     public final String gmpAppId;
     public final String appInstanceId = UUID.randomUUID().toString();
@@ -36,13 +36,13 @@ public class u3158 {
         return t;
     });
 
-    public u3158(String appName, String gmpAppId) {
+    public MeasurementClient(String appName, String gmpAppId) {
         this.appName = appName;
         this.gmpAppId = gmpAppId;
     }
 
     /** Queues a task on the worker thread. */
-    public void ǚ(MeasurementTask task) {
+    public void execute(MeasurementTask task) {
         worker.execute(task);
     }
 
