@@ -19,7 +19,7 @@ public final class BooleanStateLambda implements u2135.u793 {
     public final Object ㄒ(Object composerArg, Object changedArg) {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).intValue();
-        int changed = u1d0f.u34d0.ⳣ(flags | 1);
+        int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         InputHelpers.StatusIcon(enabled, content, composer, changed);
         return u554.u11a5.ಫ;
     }

@@ -30,7 +30,7 @@ public final class FullscreenHost implements u2135.u793 {
     public final Object ㄒ(Object composerArg, Object changedArg) {
         u11a5 composer = (u11a5) composerArg;
         ((Integer) changedArg).getClass();
-        int changedFlags = u1d0f.u34d0.ⳣ(changed | 1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (mode) {
             case 0:
                 InputHelpers.TwoLineCard((String) first, (String) second, (u2135.u1eb0) firstInfo, (u2135.u1eb0) secondInfo, modifier, composer, changedFlags);
