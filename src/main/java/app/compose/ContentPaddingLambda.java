@@ -1,6 +1,6 @@
 package app.compose;
 
-import androidx.compose.foundation.layout.u1eb0;
+import androidx.compose.foundation.layout.SizeKt;
 
 import boxes.PaddedBox;
 
@@ -35,7 +35,7 @@ public final class ContentPaddingLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                PaddedBox.getPaddedInnerBox(composer, u1eb0.Լ(24));
+                PaddedBox.getPaddedInnerBox(composer, SizeKt.width(24));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ContentPaddingLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                PaddedBox.getPaddedInnerBox(composer, u1eb0.ݠ(Modifiers.Default, 32));
+                PaddedBox.getPaddedInnerBox(composer, SizeKt.height(Modifiers.Default, 32));
                 return Unit.INSTANCE;
             }
             default: {
@@ -59,7 +59,7 @@ public final class ContentPaddingLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                PaddedBox.getPaddedInnerBox(composer, u1eb0.Լ(24));
+                PaddedBox.getPaddedInnerBox(composer, SizeKt.width(24));
                 return Unit.INSTANCE;
             }
         }

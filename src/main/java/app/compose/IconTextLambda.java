@@ -2,7 +2,7 @@ package app.compose;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.u1eb0;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.internal.measurement.u16ac;
@@ -43,7 +43,7 @@ implements Function2 {
                     ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
                     builder.data = this.iconRes;
                     ImageLoader imageLoader = builder.build();
-                    Modifier modifier = u1eb0.ఘ(Modifiers.Default, 32);
+                    Modifier modifier = SizeKt.size(Modifiers.Default, 32);
                     TextDisplay.display(imageLoader, this.text, modifier, null, composer, 384, 2040);
                 }
                 return Unit.INSTANCE;
@@ -59,7 +59,7 @@ implements Function2 {
                     ImageLoaderBuilder builder = new ImageLoaderBuilder(context);
                     builder.data = this.iconRes;
                     ImageLoader imageLoader = builder.build();
-                    Modifier modifier = u1eb0.ఘ(Modifiers.Default, 36);
+                    Modifier modifier = SizeKt.size(Modifiers.Default, 36);
                     TextDisplay.display(imageLoader, this.text, modifier, null, composer, 384, 2040);
                 }
                 return Unit.INSTANCE;

@@ -93,7 +93,7 @@ public final class ThemedContentLambda implements Function3 {
             $composer.updateRememberedValue(rememberedValue);
         }
         $composer.endReplaceableGroup(false);
-        Modifier local = androidx.compose.foundation.u3adb.ݠ($this$composed, (ItemSelector) this.label, null, true, null, null, (Function0) rememberedValue);
+        Modifier local = androidx.compose.foundation.ClickableKt.clickable($this$composed, (ItemSelector) this.label, null, true, null, null, (Function0) rememberedValue);
         $composer.endReplaceableGroup(false);
         return local;
     }

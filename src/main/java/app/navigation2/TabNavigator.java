@@ -206,7 +206,7 @@ public final class TabNavigator extends PluginHostNode {
             }
             BlockFunction onSizeChanged = (BlockFunction) rememberedUpdater;
             composer.endReplaceableGroup(false);
-            Modifier sizedModifier = androidx.compose.ui.layout.u3adb.ǣ(companion, onSizeChanged);
+            Modifier sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(companion, onSizeChanged);
             u16ac.㠈("", "");
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.DEFAULT, false);
             u16ac.㠈("", "");

@@ -12,8 +12,8 @@ import android.view.ViewParent;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.u1eb0;
-import androidx.compose.foundation.layout.u34d0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.GMA.Ball.Sort.Puzz.R;
@@ -128,8 +128,8 @@ public abstract class UiHelpers implements contracts.HelperContract {
             composer.skipToGroupEnd();
         } else {
             ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-            layouts.Spacers.Spacer(composer, u1eb0.ݠ(modifier, 12));
-            ui.Modifier padded = u34d0.㪞(modifier, 24, 0.0F, 2);
+            layouts.Spacers.Spacer(composer, SizeKt.height(modifier, 12));
+            ui.Modifier padded = PaddingKt.padding(modifier, 24, 0.0F, 2);
             composer.startReplaceableGroup(-1746271574);
             boolean inputsChanged = composer.changedValue(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
@@ -608,9 +608,9 @@ public abstract class UiHelpers implements contracts.HelperContract {
             borderColors[1] = new Color(secondBorder);
             GradientBrush borderBrush = Gradients.fromColors(Common.listOf(borderColors));
             ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier padded = u34d0.㪞(u1eb0.ǚ(modifier, 1.0F), 0.0F, 6, 1);
+            ui.Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6, 1);
             float cornerRadius = 16;
-            ui.Modifier bordered = border(androidx.compose.foundation.u3adb.ಫ(u16ac.ʪ(padded, shapes.Shapes.rounded(cornerRadius)), backgroundBrush, null, 6),
+            ui.Modifier bordered = border(androidx.compose.foundation.BackgroundKt.background(u16ac.ʪ(padded, shapes.Shapes.rounded(cornerRadius)), backgroundBrush, null, 6),
                     2, borderBrush, shapes.Shapes.rounded(cornerRadius));
             composer.startReplaceableGroup(5004770);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -621,7 +621,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             }
             functions.Action clickAction = (functions.Action) remembered;
             composer.endGroup(false);
-            ui.Modifier content = u34d0.ұ(androidx.compose.foundation.u3adb.ұ(bordered, false, null, clickAction, 7), 12);
+            ui.Modifier content = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(bordered, false, null, clickAction, 7), 12);
             u16ac.㠈("", "");
             MeasurePolicy boxPolicy = layouts.Boxes.boxMeasurePolicy(ui.ModifierExt.TOP_START, false);
             u16ac.㠈("",
@@ -646,8 +646,8 @@ public abstract class UiHelpers implements contracts.HelperContract {
             }
             runtime.Updater.set(materialized, composer, BrowserSession.setModifier);
             u16ac.㠈("", "");
-            CloseButton(onClose, androidx.compose.foundation.layout.u3adb.ಫ.ಫ(modifier, ui.ModifierExt.TOP_END), composer, dirty >> 6 & 0xe);
-            ItemRow(item, u1eb0.ǚ(modifier, 1.0F), composer, dirty & 0xe | 0x30);
+            CloseButton(onClose, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, ui.ModifierExt.TOP_END), composer, dirty >> 6 & 0xe);
+            ItemRow(item, SizeKt.fillMaxWidth(modifier, 1.0F), composer, dirty & 0xe | 0x30);
             composer.endGroup(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -671,7 +671,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            layouts.Spacers.Spacer(composer, u1eb0.ݠ(ui.ModifierCompanion.INSTANCE, 12));
+            layouts.Spacers.Spacer(composer, SizeKt.height(ui.ModifierCompanion.INSTANCE, 12));
             VerticalAlignment centerVertically = ui.ModifierExt.CENTER_VERTICALLY;
             composer.startReplaceableGroup(-1633490746);
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
@@ -747,14 +747,14 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 arguments.ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             buttons.ImageButtons.ImageButton(2131165354, onFilterClick,
-                    u34d0.ఘ(new LayoutWeightElement(Common.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 4, 0.0F, 0.0F, 13),
+                    PaddingKt.padding(new LayoutWeightElement(Common.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 4, 0.0F, 0.0F, 13),
                     composer, dirtyAll >> 3 & 0x70);
             TextStyle style = typography.Typography.DEFAULT;
             if (!(2.0F > 0.0)) {
                 arguments.ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             material.TextFields.TextField(query, onQueryChange,
-                    u34d0.ఘ(new LayoutWeightElement(Common.coerceAtMost(2.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 32, 0.0F, 11),
+                    PaddingKt.padding(new LayoutWeightElement(Common.coerceAtMost(2.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 32, 0.0F, 11),
                     false, false, style, screens.SearchBarLabels.PLACEHOLDER, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, colors, composer, dirtyAll & 0xe | 0x1b0000 | dirtyAll & 0x70, 0, 0, 4194200);
             composer.endGroup(true);
@@ -810,7 +810,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 u16ac.ǚ = closeIcon;
             }
             long tint = Color.NEUTRAL;
-            ui.Modifier sized = u1eb0.ఘ(modifier, 24);
+            ui.Modifier sized = SizeKt.size(modifier, 24);
             composer.startReplaceableGroup(5004770);
             int closeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -820,7 +820,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             }
             functions.Action closeAction = (functions.Action) remembered;
             composer.endGroup(false);
-            ui.Modifier clickable = androidx.compose.foundation.u3adb.ұ(sized, false, null, closeAction, 7);
+            ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(sized, false, null, closeAction, 7);
             material.Icons.Icon(closeIcon, u16ac.㠈("", ""), clickable, tint, composer, 3120);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -880,9 +880,9 @@ public abstract class UiHelpers implements contracts.HelperContract {
             requestBuilder.data = drawableId;
             images.ImageRequest request = requestBuilder.build();
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier imageModifier = u16ac.ʪ(u1eb0.ఘ(companion, 48), shapes.Shapes.CIRCLE);
+            ui.Modifier imageModifier = u16ac.ʪ(SizeKt.size(companion, 48), shapes.Shapes.CIRCLE);
             Common.AsyncImage(request, item.category, imageModifier, null, composer, 0, 2040);
-            layouts.Spacers.Spacer(composer, u1eb0.Լ(12));
+            layouts.Spacers.Spacer(composer, SizeKt.width(12));
             if (!(1.0F > 0.0)) {
                 arguments.ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
@@ -915,8 +915,8 @@ public abstract class UiHelpers implements contracts.HelperContract {
             String shownTitle = strings.StringChecks.isBlank(title) ? u16ac.㠈("", "") : title;
             long titleSize = u4c9.ⳣ(24);
             long titleColor = Colors.argb(4294441213L);
-            Common.Text(shownTitle, titleSize, u34d0.ఘ(companion, 0.0F, 0.0F, 24, 0.0F, 11), 5, titleColor, composer, 25008, 0);
-            layouts.Spacers.Spacer(composer, u1eb0.ݠ(companion, 4));
+            Common.Text(shownTitle, titleSize, PaddingKt.padding(companion, 0.0F, 0.0F, 24, 0.0F, 11), 5, titleColor, composer, 25008, 0);
+            layouts.Spacers.Spacer(composer, SizeKt.height(companion, 4));
             long descriptionSize = u4c9.ⳣ(18);
             long descriptionColor = Colors.argb(4287753982L);
             Common.Text(item.description, descriptionSize, null, 5, descriptionColor, composer, 24624, 4);
@@ -1000,7 +1000,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             }
             List visibleItems = (List) rememberedFiltered;
             composer.endGroup(false);
-            FillElement element = u1eb0.ݠ;
+            FillElement element = SizeKt.FillWholeMaxSize;
             u16ac.㠈("", "");
             MeasurePolicy boxPolicy = layouts.Boxes.boxMeasurePolicy(ui.ModifierExt.TOP_START, false);
             u16ac.㠈("",
@@ -1028,7 +1028,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             nodetree.NodeSetter setModifier = BrowserSession.setModifier;
             runtime.Updater.set(materialized, composer, setModifier);
             u16ac.㠈("", "");
-            ui.Modifier columnModifier = u34d0.ఘ(element, 0.0F, 32, 0.0F, 0.0F, 13);
+            ui.Modifier columnModifier = PaddingKt.padding(element, 0.0F, 32, 0.0F, 0.0F, 13);
             u16ac.㠈("",
                     "");
             ColumnMeasurePolicy columnPolicy = layouts.Columns.columnMeasurePolicy(Arrangements.TOP, ui.ModifierExt.START, composer, 0);
@@ -1279,7 +1279,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
                     rememberedBeyondBounds = new lazylist.BeyondBoundsState(state, 0);
                     composer.updateRememberedValue(rememberedBeyondBounds);
                 }
-                beyondBoundsModifier = androidx.compose.foundation.lazy.layout.u3adb.ಫ(
+                beyondBoundsModifier = androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(
                         (lazylist.BeyondBoundsState) rememberedBeyondBounds, state.beyondBoundsInfo, reverseLayout, orientation);
                 composer.endGroup(false);
             } else {
@@ -1288,7 +1288,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 beyondBoundsModifier = ui.ModifierCompanion.INSTANCE;
             }
             LazyLayouts.LazyLayout(itemProvider,
-                    androidx.compose.foundation.u3adb.ఘ(androidx.compose.foundation.lazy.layout.u3adb.ǚ(modifier.then(state.remeasurementModifier)
+                    androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.remeasurementModifier)
                     .then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout)
                     .then(beyondBoundsModifier).then(state.itemAnimator.modifier), state, orientation, userScrollEnabled,
                     reverseLayout, flingBehavior, state.interactionSource, false, overscrollEffect),

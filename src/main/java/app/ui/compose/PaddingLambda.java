@@ -28,7 +28,7 @@ public final class PaddingLambda implements u2135.u110b_2 {
                 if ((changedFlags & 17) == 16 && composer.㛺()) {
                     composer.ൡ();
                 } else {
-                    PaddedBox.render(composer, androidx.compose.foundation.layout.u1eb0.Լ(24));
+                    PaddedBox.render(composer, androidx.compose.foundation.layout.SizeKt.width(24));
                 }
                 break;
             }
@@ -40,7 +40,7 @@ public final class PaddingLambda implements u2135.u110b_2 {
                 if ((changedFlags & 17) == 16 && composer.㛺()) {
                     composer.ൡ();
                 } else {
-                    PaddedBox.render(composer, androidx.compose.foundation.layout.u1eb0.Լ(24));
+                    PaddedBox.render(composer, androidx.compose.foundation.layout.SizeKt.width(24));
                 }
                 break;
             }

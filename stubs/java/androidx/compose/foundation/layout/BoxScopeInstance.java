@@ -1,8 +1,10 @@
-// Compose-style BoxScopeInstance: Modifier.align inside a Box (ಫ = align).
+// Compose-style BoxScopeInstance: Modifier.align inside a Box.
 package androidx.compose.foundation.layout;
 
 public final class BoxScopeInstance {
-    public ui.Modifier ಫ(Object modifier, ui.Alignment alignment) {
+    public static final BoxScopeInstance INSTANCE = new BoxScopeInstance();
+
+    public ui.Modifier align(Object modifier, ui.Alignment alignment) {
         return ui.Modifier.of(modifier).then(new AlignElement(alignment));
     }
 }

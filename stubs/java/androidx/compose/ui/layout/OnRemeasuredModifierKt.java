@@ -1,11 +1,11 @@
-// Compose onSizeChanged(modifier, onSize) under an obfuscated name: the chain with an element holding the callback.
+// Compose-style onSizeChanged(modifier, onSize): the chain with an element holding the callback.
 package androidx.compose.ui.layout;
 
-public final class u3adb {
-    private u3adb() {
+public final class OnRemeasuredModifierKt {
+    private OnRemeasuredModifierKt() {
     }
 
-    public static ui.Modifier ǣ(Object modifier, Object onSizeChanged) {
+    public static ui.Modifier onSizeChanged(Object modifier, Object onSizeChanged) {
         return ((ui.Modifier) modifier).then(new OnSizeChanged((kotlin.jvm.functions.Function1) onSizeChanged));
     }
 
