@@ -18,16 +18,16 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.GMA.Ball.Sort.Puzz.R;
 import com.google.android.gms.internal.measurement.u16ac;
-import com.google.android.gms.internal.measurement.u3026;
-import com.google.android.gms.internal.measurement.u3487;
-import com.google.android.gms.internal.measurement.u3704;
-import com.google.android.gms.internal.measurement.u37ec;
-import com.google.android.gms.internal.measurement.u3bf8;
-import com.google.android.gms.internal.measurement.u3c99;
-import com.google.android.gms.internal.measurement.u3df1;
-import com.google.android.gms.internal.measurement.u4b9;
+import com.google.android.gms.internal.measurement.IntArrayList;
+import com.google.android.gms.internal.measurement.InvalidProtocolBufferException;
+import com.google.android.gms.internal.measurement.MessageSchema;
+import com.google.android.gms.internal.measurement.Registers;
+import com.google.android.gms.internal.measurement.ProtobufList;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.MessageLite;
 import com.google.android.gms.internal.measurement.u4c9;
-import com.google.android.gms.internal.measurement.udb0;
+import com.google.android.gms.internal.measurement.UnknownFieldSetLite;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -158,43 +158,43 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 type == Character.OTHER_PUNCTUATION;
     }
 
-    public static int readBytes(byte[] data, int position, u37ec ctx) throws u3487 {
+    public static int readBytes(byte[] data, int position, Registers ctx) throws InvalidProtocolBufferException {
         position = readRawVarint32(data, position, ctx);
-        int length = ctx.ಫ;
+        int length = ctx.int1;
         if (length < 0) {
-            throw new u3487(
+            throw new InvalidProtocolBufferException(
                     "CodedInputStream encountered an embedded string or message which"
                             + " claimed to have negative size.", 0);
         }
         if (length > data.length - position) {
-            throw new u3487(
+            throw new InvalidProtocolBufferException(
                     "While parsing a protocol message, the input ended unexpectedly"
                             + " in the middle of a field.  This could mean either that the"
                             + " input has been truncated or that an embedded message"
                             + " misreported its own length.", 0);
         }
         if (length == 0) {
-            ctx.ݠ = u3df1.ᔲ;
+            ctx.object1 = ByteString.EMPTY;
         } else {
             // Fast path:  We already have the bytes in a contiguous buffer.
-            ctx.ݠ = u3df1.ఘ(data, position, length);
+            ctx.object1 = ByteString.copyFrom(data, position, length);
             position += length;
         }
         return position;
     }
 
     public static int parseRepeatedFields(
-            int tag, byte[] data, int position, int limit, u3bf8 target, u37ec ctx) {
-        u3026 list = (u3026) target;
+            int tag, byte[] data, int position, int limit, ProtobufList target, Registers ctx) {
+        IntArrayList list = (IntArrayList) target;
         position = readRawVarint32(data, position, ctx);
-        list.ʪ(ctx.ಫ);
+        list.addInt(ctx.int1);
         while (position < limit) {
             int nextPosition = readRawVarint32(data, position, ctx);
-            if (tag != ctx.ಫ) {
+            if (tag != ctx.int1) {
                 break;
             }
             position = readRawVarint32(data, nextPosition, ctx);
-            list.ʪ(ctx.ಫ);
+            list.addInt(ctx.int1);
         }
         return position;
     }
@@ -202,24 +202,24 @@ public abstract class UiHelpers implements contracts.HelperContract {
     public static int parsePackedInts(
             byte[] data,
             int position,
-            u3bf8 list,
-            u37ec helper)
-            throws u3487 {
-        u3026 output = (u3026) list;
+            ProtobufList list,
+            Registers helper)
+            throws InvalidProtocolBufferException {
+        IntArrayList output = (IntArrayList) list;
 
         // Read and store the length.
         position = readRawVarint32(data, position, helper);
-        int endPosition = helper.ಫ + position;
+        int endPosition = helper.int1 + position;
 
         // Read and store all the list elements.
         while (position < endPosition) {
             position = readRawVarint32(data, position, helper);
-            output.ʪ(helper.ಫ);
+            output.addInt(helper.int1);
         }
 
         // Should not reach here unless the list is corrupt.
         if (position != endPosition) {
-            throw new u3487(
+            throw new InvalidProtocolBufferException(
                     "While parsing a protocol message, the input ended unexpectedly"
                             + " in the middle of a field.  This could mean either that the"
                             + " input has been truncated or that an embedded message"
@@ -229,165 +229,165 @@ public abstract class UiHelpers implements contracts.HelperContract {
         return position;
     }
 
-    public static int readRawVarint32(byte[] data, int position, u37ec ctx) {
+    public static int readRawVarint32(byte[] data, int position, Registers ctx) {
         int x = data[position++];
         if (x >= 0) {
-            ctx.ಫ = x;
+            ctx.int1 = x;
             return position;
         }
         return readRawVarint32Slow(x, data, position, ctx);
     }
 
-    public static int readRawVarint32Slow(int firstByte, byte[] data, int position, u37ec ctx) {
+    public static int readRawVarint32Slow(int firstByte, byte[] data, int position, Registers ctx) {
         int x = firstByte & 0x7F;
         int y = data[position++];
         if (y >= 0) {
-            ctx.ಫ = x | (y << 7);
+            ctx.int1 = x | (y << 7);
             return position;
         }
         x |= (y & 0x7F) << 7;
         y = data[position++];
         if (y >= 0) {
-            ctx.ಫ = x | (y << 14);
+            ctx.int1 = x | (y << 14);
             return position;
         }
         x |= (y & 0x7F) << 14;
         y = data[position++];
         if (y >= 0) {
-            ctx.ಫ = x | (y << 21);
+            ctx.int1 = x | (y << 21);
             return position;
         }
         x |= (y & 0x7F) << 21;
         y = data[position++];
         x |= y << 28;
         if (y >= 0) {
-            ctx.ಫ = x;
+            ctx.int1 = x;
             return position;
         }
         // Skip the remaining bytes of the varint up to and including its terminator.
         while (data[position++] < 0) {
         }
-        ctx.ಫ = x;
+        ctx.int1 = x;
         return position;
     }
 
     public static int parseRepeatedMessage(
-            u3c99 schema,
+            Schema schema,
             int tag,
             byte[] data,
             int position,
             int limit,
-            u3bf8 target,
-            u37ec ctx)
-            throws u3487 {
-        u4b9 message = schema.ಫ();
+            ProtobufList target,
+            Registers ctx)
+            throws InvalidProtocolBufferException {
+        MessageLite message = schema.newInstance();
         position = parseLengthDelimited(message, schema, data, position, limit, ctx);
-        schema.ǚ(message);
-        ctx.ݠ = message;
+        schema.makeImmutable(message);
+        ctx.object1 = message;
         target.add(message);
         while (position < limit) {
             int nextPosition = readRawVarint32(data, position, ctx);
-            if (tag != ctx.ಫ) {
+            if (tag != ctx.int1) {
                 break;
             }
-            message = schema.ಫ();
+            message = schema.newInstance();
             position = parseLengthDelimited(message, schema, data, nextPosition, limit, ctx);
-            schema.ǚ(message);
-            ctx.ݠ = message;
+            schema.makeImmutable(message);
+            ctx.object1 = message;
             target.add(message);
         }
         return position;
     }
 
     public static int parseMessage(
-            u3c99 schema, byte[] data, int position, int limit, int endGroup, u37ec ctx)
-            throws u3487 {
-        u4b9 message = schema.ಫ();
+            Schema schema, byte[] data, int position, int limit, int endGroup, Registers ctx)
+            throws InvalidProtocolBufferException {
+        MessageLite message = schema.newInstance();
         position = parseNestedMessage(message, schema, data, position, limit, endGroup, ctx);
-        schema.ǚ(message);
-        ctx.ݠ = message;
+        schema.makeImmutable(message);
+        ctx.object1 = message;
         return position;
     }
 
     // Reads one field of the given wire type into the unknown field set.
     public static int parseField(
-            int tag, byte[] data, int position, int end, udb0 unknownFields, u37ec ctx)
-            throws u3487 {
+            int tag, byte[] data, int position, int end, UnknownFieldSetLite unknownFields, Registers ctx)
+            throws InvalidProtocolBufferException {
         if (tag >>> 3 == 0) {
             // If we actually read zero (or any tag number corresponding to field
             // number zero), that's not a valid tag.
-            throw new u3487("Protocol message contained an invalid tag (zero).", 0);
+            throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).", 0);
         }
         switch (tag & 0x7) {
             case 0:
                 position = readRawVarint64(data, position, ctx);
-                unknownFields.ݠ(tag, ctx.ǚ);
+                unknownFields.storeField(tag, ctx.long1);
                 return position;
             case 1:
                 long l = UiHelpers.readLittleEndian64(position, data);
-                unknownFields.ݠ(tag, l);
+                unknownFields.storeField(tag, l);
                 return position + 8;
             case 2:
                 position = readRawVarint32(data, position, ctx);
-                int length = ctx.ಫ;
+                int length = ctx.int1;
                 if (length < 0) {
-                    throw new u3487(
+                    throw new InvalidProtocolBufferException(
                             "CodedInputStream encountered an embedded string or message which"
                                     + " claimed to have negative size.", 0);
                 }
                 if (length > data.length - position) {
-                    throw new u3487(
+                    throw new InvalidProtocolBufferException(
                             "While parsing a protocol message, the input ended unexpectedly"
                                     + " in the middle of a field.  This could mean either that the"
                                     + " input has been truncated or that an embedded message"
                                     + " misreported its own length.", 0);
                 }
                 if (length == 0) {
-                    unknownFields.ݠ(tag, u3df1.ᔲ);
+                    unknownFields.storeField(tag, ByteString.EMPTY);
                 } else {
-                    unknownFields.ݠ(tag, u3df1.ఘ(data, position, length));
+                    unknownFields.storeField(tag, ByteString.copyFrom(data, position, length));
                 }
                 return position + length;
             case 3:
                 int endTag = (tag & ~7) | 4;
-                udb0 subUnknownFields = udb0.ǚ();
-                ctx.ұ++;
-                if (ctx.ұ >= 100) {
-                    throw new u3487("Protocol message had too many levels of nesting.  "
+                UnknownFieldSetLite subUnknownFields = UnknownFieldSetLite.newInstance();
+                ctx.recursionDepth++;
+                if (ctx.recursionDepth >= 100) {
+                    throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  "
                             + "May be malicious.  Use setRecursionLimit() to increase the "
                             + "recursion depth limit.", 0);
                 }
                 int repetitionEndTag = 0;
                 while (position < end) {
                     position = readRawVarint32(data, position, ctx);
-                    repetitionEndTag = ctx.ಫ;
+                    repetitionEndTag = ctx.int1;
                     if (repetitionEndTag == endTag) {
                         break;
                     }
 
                     position = parseField(repetitionEndTag, data, position, end, subUnknownFields, ctx);
                 }
-                ctx.ұ--;
+                ctx.recursionDepth--;
                 if (position > end || repetitionEndTag != endTag) {
-                    throw new u3487("Failed to parse the message.", 0);
+                    throw new InvalidProtocolBufferException("Failed to parse the message.", 0);
                 }
-                unknownFields.ݠ(tag, subUnknownFields);
+                unknownFields.storeField(tag, subUnknownFields);
                 return position;
             case 4:
-                throw new u3487("Protocol message contained an invalid tag (zero).", 0);
+                throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).", 0);
             case 5:
                 int unknownInt = UiHelpers.readLittleEndian32(position, data);
-                unknownFields.ݠ(tag, unknownInt);
+                unknownFields.storeField(tag, unknownInt);
                 return position + 4;
             default:
-                throw new u3487("Protocol message contained an invalid tag (zero).", 0);
+                throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).", 0);
         }
     }
 
-    public static int readRawVarint64(byte[] data, int position, u37ec ctx) {
+    public static int readRawVarint64(byte[] data, int position, Registers ctx) {
         long x = data[position++];
         if (x >= 0) {
-            ctx.ǚ = x;
+            ctx.long1 = x;
             return position;
         }
         long x2 = x & 0x7F;
@@ -397,7 +397,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             x = data[position++];
             x2 |= (x & 0x7F) << shift;
             if (x >= 0) {
-                ctx.ǚ = x2;
+                ctx.long1 = x2;
                 return position;
             }
 
@@ -427,22 +427,22 @@ public abstract class UiHelpers implements contracts.HelperContract {
 
     public static int parseLengthDelimited(
             Object message,
-            u3c99 schema,
+            Schema schema,
             byte[] data,
             int position,
             int limit,
-            u37ec ctx)
-            throws u3487 {
+            Registers ctx)
+            throws InvalidProtocolBufferException {
         int length = data[position++];
         if (length >= 0) {
             // Fast path:  We expect the size to be encoded in one byte.
         } else {
             position = readRawVarint32Slow(length, data, position, ctx);
-            length = ctx.ಫ;
+            length = ctx.int1;
         }
 
         if (length < 0 || length > limit - position) {
-            throw new u3487(
+            throw new InvalidProtocolBufferException(
                     "While parsing a protocol message, the input ended unexpectedly"
                             + " in the middle of a field.  This could mean either that the"
                             + " input has been truncated or that an embedded message"
@@ -450,31 +450,31 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
 
         final int prevLimit = position + length;
-        ctx.ұ++;
-        if (ctx.ұ >= 100) {
-            throw new u3487("Protocol message had too many levels of nesting.  "
+        ctx.recursionDepth++;
+        if (ctx.recursionDepth >= 100) {
+            throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  "
                     + "May be malicious.  Use setRecursionLimit() to increase the "
                     + "recursion depth limit.", 0);
         }
-        schema.㪞(message, data, position, prevLimit, ctx);
-        ctx.ұ--;
-        ctx.ݠ = message;
+        schema.mergeFrom(message, data, position, prevLimit, ctx);
+        ctx.recursionDepth--;
+        ctx.object1 = message;
         return prevLimit;
     }
 
     public static int parseNestedMessage(
-            Object message, u3c99 schema, byte[] data, int position, int limit, int endGroup, u37ec ctx)
-            throws u3487 {
-        u3704 messageSchema = (u3704) schema;
-        ctx.ұ++;
-        if (ctx.ұ >= 100) {
-            throw new u3487("Protocol message had too many levels of nesting.  "
+            Object message, Schema schema, byte[] data, int position, int limit, int endGroup, Registers ctx)
+            throws InvalidProtocolBufferException {
+        MessageSchema messageSchema = (MessageSchema) schema;
+        ctx.recursionDepth++;
+        if (ctx.recursionDepth >= 100) {
+            throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  "
                     + "May be malicious.  Use setRecursionLimit() to increase the "
                     + "recursion depth limit.", 0);
         }
-        position = messageSchema.ᔲ(message, data, position, limit, endGroup, ctx);
-        ctx.ұ--;
-        ctx.ݠ = message;
+        position = messageSchema.parseProto2Message(message, data, position, limit, endGroup, ctx);
+        ctx.recursionDepth--;
+        ctx.object1 = message;
         return position;
     }
 

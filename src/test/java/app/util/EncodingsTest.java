@@ -2,8 +2,8 @@ package app.util;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.android.gms.internal.measurement.u37ec;
-import com.google.android.gms.internal.measurement.u3df1;
+import com.google.android.gms.internal.measurement.Registers;
+import com.google.android.gms.internal.measurement.ByteString;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -38,23 +38,23 @@ public class EncodingsTest {
         varint(out, 3);
         out.write(new byte[] {'a', 'b', 'c'});
         byte[] data = out.toByteArray();
-        u37ec r = new u37ec();
+        Registers r = new Registers();
         int p = UiHelpers.readRawVarint32(data, 0, r);
-        assertEquals(5, r.ಫ);
+        assertEquals(5, r.int1);
         p = UiHelpers.readRawVarint32(data, p, r);
-        assertEquals(300, r.ಫ);
+        assertEquals(300, r.int1);
         p = UiHelpers.readRawVarint32(data, p, r);
-        assertEquals(0x0FFFFFFF, r.ಫ);
+        assertEquals(0x0FFFFFFF, r.int1);
         // ten-byte negative varint: the slow path keeps the low 32 bits and skips the rest
         p = UiHelpers.readRawVarint32(data, p, r);
-        assertEquals(-2, r.ಫ);
+        assertEquals(-2, r.int1);
         p = UiHelpers.readRawVarint64(data, p, r);
-        assertEquals(0x123456789ABCDEFL, r.ǚ);
+        assertEquals(0x123456789ABCDEFL, r.long1);
         assertEquals(0x92345678, UiHelpers.readLittleEndian32(p, data));
         assertEquals(0x8807060504030201L, UiHelpers.readLittleEndian64(p + 4, data));
         p = UiHelpers.readBytes(data, p + 12, r);
         assertEquals(data.length, p);
-        assertEquals(u3df1.ఘ(new byte[] {'a', 'b', 'c'}, 0, 3), r.ݠ);
+        assertEquals(ByteString.copyFrom(new byte[] {'a', 'b', 'c'}, 0, 3), r.object1);
     }
 
     @Test

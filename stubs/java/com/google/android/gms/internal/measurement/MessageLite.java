@@ -1,5 +1,5 @@
 // protobuf-lite MessageLite: a message instance a schema makes and fills.
 package com.google.android.gms.internal.measurement;
 
-public interface u4b9 {
+public interface MessageLite {
 }

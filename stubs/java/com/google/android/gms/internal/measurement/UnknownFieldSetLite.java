@@ -1,18 +1,18 @@
-// protobuf-lite UnknownFieldSetLite: the fields a parser did not know, by tag (ǚ = newInstance, ݠ = storeField).
+// protobuf-lite UnknownFieldSetLite: the fields a parser did not know, by tag.
 package com.google.android.gms.internal.measurement;
 
 import java.util.Arrays;
 
-public final class udb0 {
+public final class UnknownFieldSetLite {
     private int count;
     private int[] tags = new int[8];
     private Object[] objects = new Object[8];
 
-    public static udb0 ǚ() {
-        return new udb0();
+    public static UnknownFieldSetLite newInstance() {
+        return new UnknownFieldSetLite();
     }
 
-    public void ݠ(int tag, Object value) {
+    public void storeField(int tag, Object value) {
         if (count == tags.length) {
             tags = Arrays.copyOf(tags, count * 2);
             objects = Arrays.copyOf(objects, count * 2);

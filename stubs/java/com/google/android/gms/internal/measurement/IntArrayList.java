@@ -1,14 +1,14 @@
-// protobuf-lite IntArrayList: a repeated int field (ʪ = addInt).
+// protobuf-lite IntArrayList: a repeated int field.
 package com.google.android.gms.internal.measurement;
 
 import java.util.AbstractList;
 import java.util.Arrays;
 
-public final class u3026 extends AbstractList<Object> implements u3bf8 {
+public final class IntArrayList extends AbstractList<Object> implements ProtobufList {
     private int[] values = new int[10];
     private int size;
 
-    public void ʪ(int value) {
+    public void addInt(int value) {
         if (size == values.length) {
             values = Arrays.copyOf(values, size * 3 / 2 + 1);
         }
@@ -30,7 +30,7 @@ public final class u3026 extends AbstractList<Object> implements u3bf8 {
 
     @Override
     public boolean add(Object value) {
-        ʪ((Integer) value);
+        addInt((Integer) value);
         return true;
     }
 

@@ -1,21 +1,21 @@
-// protobuf-lite ByteString: an immutable byte sequence; ᔲ is the empty one, ఘ copies a range of an array.
+// protobuf-lite ByteString: an immutable byte sequence; EMPTY is the empty one, copyFrom copies a range of an array.
 package com.google.android.gms.internal.measurement;
 
 import java.util.Arrays;
 
-public final class u3df1 {
-    public static final u3df1 ᔲ = new u3df1(new byte[0]);
+public final class ByteString {
+    public static final ByteString EMPTY = new ByteString(new byte[0]);
     private final byte[] bytes;
 
-    private u3df1(byte[] bytes) {
+    private ByteString(byte[] bytes) {
         this.bytes = bytes;
     }
 
-    public static u3df1 ఘ(byte[] data, int offset, int length) {
+    public static ByteString copyFrom(byte[] data, int offset, int length) {
         if (offset < 0 || length < 0 || offset + length > data.length) {
             throw new IndexOutOfBoundsException("Range [" + offset + ", " + (offset + length) + ") out of bounds for length " + data.length);
         }
-        return new u3df1(Arrays.copyOfRange(data, offset, offset + length));
+        return new ByteString(Arrays.copyOfRange(data, offset, offset + length));
     }
 
     public int size() {
@@ -28,7 +28,7 @@ public final class u3df1 {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof u3df1 && Arrays.equals(bytes, ((u3df1) o).bytes);
+        return o instanceof ByteString && Arrays.equals(bytes, ((ByteString) o).bytes);
     }
 
     @Override
