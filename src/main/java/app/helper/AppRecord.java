@@ -27,7 +27,7 @@ public final class AppRecord {
   public String userId;
   public long previousTime;
   public long createdTime;
-  public int maxEventsLimit;
+  public int versionCode;
   public int eventCount;
   public String origin;
   public String token;
@@ -326,8 +326,8 @@ public final class AppRecord {
     Guard guard = owner.guard;
     AppContext.checkNotNull(guard);
     guard.check();
-    this.dirty |= this.maxEventsLimit != versionCode;
-    this.maxEventsLimit = versionCode;
+    this.dirty |= this.versionCode != versionCode;
+    this.versionCode = versionCode;
   }
 
   public final void setUserId(String userId) {
