@@ -1,9 +1,9 @@
-// Stand-in: the pointer change under the name the event producer uses (same object as HostContainer).
+// Stand-in: the pointer change under the name the event producer uses (same object as PointerInputChange).
 package app.loader;
 
 import java.util.ArrayList;
 
-public final class Frame extends HostContainer {
+public final class Frame extends PointerInputChange {
     public Frame(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
             long previousPosition, boolean previousPressed, int type, ArrayList historical, long scrollDelta,
             long originalPosition) {

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.timing.Clock;
+import app.timing.Offsets;
 
 public abstract class EventUtils {
     public static final ErrorCode OK;
@@ -18,9 +18,9 @@ public abstract class EventUtils {
         return first == second;
     }
 
-    public static final boolean isOutsideBounds(HostContainer container, long size, long extension) {
+    public static final boolean isOutsideBounds(PointerInputChange container, long size, long extension) {
         int touchFactor = isSameType(container.kind, 1) ? 1 : 0;
-        long position = container.packedPos;
+        long position = container.position;
         float x = Float.intBitsToFloat((int) (position >> 32));
         float y = Float.intBitsToFloat((int) (position & 4294967295L));
         float extraX = Float.intBitsToFloat((int) (extension >> 32)) * touchFactor;
@@ -29,11 +29,9 @@ public abstract class EventUtils {
                 | y > (int) (size & 4294967295L) + extraY;
     }
 
-    public static final long getElapsed(HostContainer container, boolean includeActive) {
-        long elapsedStartTime = container.startTime;
-        long packedElapsed = Clock.elapsed(container.packedPos, elapsedStartTime);
-        long resolvedElapsed = (!includeActive && container.isHandled()) ? 0L : packedElapsed;
-        return resolvedElapsed;
+    public static final long positionChange(PointerInputChange container, boolean ignoreConsumed) {
+        long offset = Offsets.minus(container.position, container.previousPosition);
+        return (!ignoreConsumed && container.isHandled()) ? 0L : offset;
     }
 
     public static final boolean isSameInt(int arg1, int arg2) {
@@ -46,18 +44,15 @@ public abstract class EventUtils {
         return sameType;
     }
 
-    public static final boolean isIdle(HostContainer container) {
-        boolean idle = !container.isHandled() && container.started && !container.ended;
-        return idle;
+    public static final boolean changedToDown(PointerInputChange container) {
+        return !container.isHandled() && container.pressed && !container.previousPressed;
     }
 
-    public static final boolean isActive(HostContainer container) {
-        boolean active = container.started && !container.ended;
-        return active;
+    public static final boolean changedToDownIgnoreConsumed(PointerInputChange container) {
+        return container.pressed && !container.previousPressed;
     }
 
-    public static final boolean isDone(HostContainer container) {
-        boolean done = !container.started && container.ended;
-        return done;
+    public static final boolean changedToUpIgnoreConsumed(PointerInputChange container) {
+        return !container.pressed && container.previousPressed;
     }
 }
