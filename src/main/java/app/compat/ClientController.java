@@ -2,7 +2,7 @@ package app.compat;
 
 import java.util.Set;
 
-import u2d3a.u3585_2;
+import com.google.android.gms.common.Feature;
 
 import app.common.BrowserSession;
 
@@ -11,7 +11,7 @@ import app.common.ResolveException;
 import app.host.FullscreenHost;
 
 public interface ClientController {
-	u3585_2[] getFeatures();
+	Feature[] getFeatures();
 
 	void addListener(BrowserSession browserSession);
 

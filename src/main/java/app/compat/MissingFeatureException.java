@@ -1,11 +1,11 @@
 package app.compat;
 
-import u2d3a.u3585_2;
+import com.google.android.gms.common.Feature;
 
 public final class MissingFeatureException extends UnsupportedOperationException {
-	public final u3585_2 feature;
+	public final Feature feature;
 
-	public MissingFeatureException(u3585_2 feature) {
+	public MissingFeatureException(Feature feature) {
 		this.feature = feature;
 	}
 

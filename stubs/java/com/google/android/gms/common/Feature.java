@@ -1,18 +1,18 @@
 // Stand-in for a Play-services API feature: its name and version.
-package u2d3a;
+package com.google.android.gms.common;
 
-public final class u3585_2 {
+public final class Feature {
     public final String name;
     public final long version;
 
-    public u3585_2(String name, long version) {
+    public Feature(String name, long version) {
         this.name = name;
         this.version = version;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof u3585_2 && ((u3585_2) o).name.equals(name) && ((u3585_2) o).version == version;
+        return o instanceof Feature && ((Feature) o).name.equals(name) && ((Feature) o).version == version;
     }
 
     @Override
