@@ -1,6 +1,6 @@
 package app.helper;
 
-import com.google.android.gms.internal.measurement.u1c68;
+import com.google.android.gms.internal.measurement.BundleResult;
 
 import java.util.concurrent.Callable;
 
@@ -25,7 +25,7 @@ public final class ResultCallable implements Callable {
   public final Object call() {
     switch (kind) {
       case 0:
-        u1c68 wrapper = new u1c68(((BundleSource) source).bundle);
+        BundleResult wrapper = new BundleResult(((BundleSource) source).bundle);
         return wrapper;
       default:
         // This path runs the session and channel checks, then always throws.

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public class u1c68 {
+public class BundleResult {
     public final Bundle bundle;
 
-    public u1c68(Bundle bundle) {
+    public BundleResult(Bundle bundle) {
         this.bundle = bundle;
     }
 }
