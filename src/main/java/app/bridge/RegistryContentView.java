@@ -44,7 +44,7 @@ public final class RegistryContentView extends PluginHostNode implements Content
         composer.startRestartGroup(-1319735004);
         // Read in composition, so a write to visibleState composes this screen again.
         boolean visible = Boolean.TRUE.equals(visibleState.getValue());
-        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.ǚ);
+        Context context = (Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         // Applied when the value changes (the page's own events may show the overlay in between); kept in the node,
         // so that coming back to this screen applies nothing new.
         if (!Boolean.valueOf(visible).equals(applied)) {

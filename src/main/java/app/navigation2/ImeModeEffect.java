@@ -96,7 +96,7 @@ public final class ImeModeEffect extends PluginHostNode {
                 Function0 function04 = (Function0) rememberedValue4;
                 composer.endBlock(false);
                 NavigationBarKt.NavigationBar(function0, function02, function03, function04, null, composer, 0);
-                CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.ǚ;
+                CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.LocalContext;
                 u16ac.㠈("", "");
                 Context context = (Context) composer.consume(compositionLocal);
                 Method[] methods = context.getClass().getMethods();

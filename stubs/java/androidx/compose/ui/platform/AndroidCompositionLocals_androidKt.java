@@ -5,7 +5,6 @@ import runtime.CompositionLocal;
 
 public final class AndroidCompositionLocals_androidKt {
     public static final CompositionLocal LocalContext = new CompositionLocal();
-    public static final CompositionLocal ǚ = LocalContext;
     public static final CompositionLocal LocalView = new CompositionLocal();
     public static final CompositionLocal 㪞 = LocalView;
     public static final CompositionLocal LocalLifecycleOwner = new CompositionLocal();
