@@ -9,7 +9,6 @@ import app.base.Unit;
 import app.codec.ByteMask;
 import app.core.RuntimeFactory;
 import app.crash.MutableValue;
-import app.encoding.TextEncodings;
 import app.functions.Callback0;
 import app.helper.SerializationHelper;
 import app.prefs.PreferenceUi;
@@ -39,7 +38,7 @@ public final class PreferenceWriter implements Callback0, functions.Function0 {
                 Boolean value = (Boolean) this.second.getValue();
                 value.booleanValue();
                 String keyText = key.toString();
-                Charset charset = TextEncodings.DEFAULT;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = keyText.getBytes(charset);
                 ReflectUtils.checkNotNullValue(bytes, u16ac.㠈("", ""));
                 byte[] mask = u16ac.㠈("",
@@ -106,7 +105,7 @@ public final class PreferenceWriter implements Callback0, functions.Function0 {
                 String key = u16ac.㠈("", "");
                 String value = (String) this.second.getValue();
                 String keyText = key.toString();
-                Charset charset = TextEncodings.DEFAULT;
+                Charset charset = kotlin.text.Charsets.UTF_8;
                 byte[] bytes = keyText.getBytes(charset);
                 ReflectUtils.checkNotNullValue(bytes, u16ac.㠈("", ""));
                 byte[] mask = u16ac.㠈("",

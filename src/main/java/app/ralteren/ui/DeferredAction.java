@@ -19,7 +19,6 @@ import app.bridge.HostInterface;
 import browser.BrowserFragment;
 import app.browser.NavigationTask;
 
-import app.charset.Encodings;
 
 import app.collections.Lists;
 
@@ -96,7 +95,7 @@ public final class DeferredAction implements Action, functions.Function0 {
                     Serializable fallback = enabled;
                     String keyText = rawKey.toString();
                     String padText = u16ac.㠈("", "");
-                    Charset charset = Encodings.DEFAULT;
+                    Charset charset = kotlin.text.Charsets.UTF_8;
                     byte[] pad = padText.getBytes(charset);
                     Charset utf8 = StandardCharsets.UTF_8;
                     byte[] keyBytes = keyText.getBytes(utf8);
