@@ -3,7 +3,7 @@ package app.ui;
 import java.io.Serializable;
 import java.util.Comparator;
 
-import compare.ResultUtils;
+import kotlin.comparisons.ComparisonsKt;
 import functions.BlockFunction;
 
 /**
@@ -33,7 +33,7 @@ public final class ComparatorChain implements Comparator {
                 for (BlockFunction selector : selectors) {
                     // Each selector's result must be Comparable, or this cast throws
                     // ClassCastException.
-                    result = ResultUtils.compareValues(
+                    result = ComparisonsKt.compareValues(
                         (Comparable) selector.apply(a),
                         (Comparable) selector.apply(b)
                     );
