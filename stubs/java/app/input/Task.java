@@ -1,16 +1,16 @@
 // Compose-style key-command runner: applies one KeyBinding to the prepared selection; an unknown one is not consumed.
 package app.input;
 
-import app.internal.CallState;
+import kotlin.jvm.internal.Ref;
 import app.keys.KeyBinding;
 import app.keys.WebViewState;
 
 public final class Task implements functions.BlockFunction {
     public final KeyBinding binding;
     public final WebViewState state;
-    public final CallState consumed;
+    public final Ref.BooleanRef consumed;
 
-    public Task(KeyBinding binding, WebViewState state, CallState consumed, int mask) {
+    public Task(KeyBinding binding, WebViewState state, Ref.BooleanRef consumed, int mask) {
         this.binding = binding;
         this.state = state;
         this.consumed = consumed;
@@ -62,7 +62,7 @@ public final class Task implements functions.BlockFunction {
                 v.select(start + 1, start + 1);
                 break;
             default:
-                consumed.value = false;
+                consumed.element = false;
         }
         return kotlin.Unit.INSTANCE;
     }

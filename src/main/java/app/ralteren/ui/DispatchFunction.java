@@ -42,7 +42,7 @@ import app.input.Holder;
 import app.input.MutableValue;
 import app.input.Task;
 
-import app.internal.CallState;
+import kotlin.jvm.internal.Ref;
 import app.internal.Checks;
 import app.internal.FunctionReference;
 
@@ -76,7 +76,6 @@ import app.storage.RemoteService;
 import app.store.ItemSet;
 import app.store.Table;
 
-import app.values.IndexValue;
 
 public final class DispatchFunction extends FunctionReference implements UnaryFunction {
     public final int kind;
@@ -181,8 +180,8 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                     } else if (EventTypes.same(EventUtils.type(event), 2)) {
                         KeyBinding binding = inputState.bindings.lookup(event);
                         if (binding != null && (!binding.editsText || editable)) {
-                            CallState callState = new CallState();
-                            callState.value = true;
+                            Ref.BooleanRef callState = new Ref.BooleanRef();
+                            callState.element = true;
                             Task task = new Task(binding, inputState, callState, 6);
                             Dispatcher dispatcher = inputState.state.dispatcher();
                             FieldValue value = inputState.value;
@@ -198,7 +197,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                             if (flags != null) {
                                 flags.flag = true;
                             }
-                            result = callState.value;
+                            result = callState.element;
                         }
                     }
                     return result;
@@ -306,7 +305,7 @@ public final class DispatchFunction extends FunctionReference implements UnaryFu
                 }
             case 5:
                 {
-                    int index = ((IndexValue) o).value;
+                    int index = ((Ref.IntRef) o).element;
                     return ((CallbackHost) receiver).getItemSet(index);
                 }
             default:

@@ -27,7 +27,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import common.Listener;
 import common.ReflectUtils;
-import common.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 import control.SuspendException;
 
@@ -371,7 +371,7 @@ public final class DispatchLambda implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((ResultHolder) target).value = value;
+                ((Ref.ObjectRef) target).element = value;
                 throw new SuspendException(this);
             }
             case 9: {

@@ -1,6 +1,0 @@
-// kotlin Ref.BooleanRef.
-package app.internal;
-
-public final class CallState {
-    public boolean value;
-}
