@@ -94,7 +94,7 @@ public abstract class AbstractPageLoader extends BaseLoader implements ShowHideL
             Object obj = batch.items;
             int size = ((Collection) obj).size();
             for (int i = 0; i < size; i++) {
-                PointerInputChange container = (PointerInputChange) ((List) obj).get(i);
+                HostContainer container = (HostContainer) ((List) obj).get(i);
                 if (isEventSupported(container.kind)) {
                     if (EventUtils.isSameInt(batch.type, 4)) {
                         pending = true;

@@ -1,6 +1,6 @@
 package app.loader;
 
-import app.timing.Offsets;
+import app.timing.Clock;
 
 public abstract class EventUtils {
     public static final ErrorCode OK;
@@ -18,7 +18,7 @@ public abstract class EventUtils {
         return first == second;
     }
 
-    public static final boolean isOutsideBounds(PointerInputChange container, long size, long extension) {
+    public static final boolean isOutsideBounds(HostContainer container, long size, long extension) {
         int touchFactor = isSameType(container.kind, 1) ? 1 : 0;
         long position = container.position;
         float x = Float.intBitsToFloat((int) (position >> 32));
@@ -29,8 +29,8 @@ public abstract class EventUtils {
                 | y > (int) (size & 4294967295L) + extraY;
     }
 
-    public static final long positionChange(PointerInputChange container, boolean ignoreConsumed) {
-        long offset = Offsets.minus(container.position, container.previousPosition);
+    public static final long positionChange(HostContainer container, boolean ignoreConsumed) {
+        long offset = Clock.minus(container.position, container.previousPosition);
         return (!ignoreConsumed && container.isHandled()) ? 0L : offset;
     }
 
@@ -44,15 +44,15 @@ public abstract class EventUtils {
         return sameType;
     }
 
-    public static final boolean changedToDown(PointerInputChange container) {
+    public static final boolean changedToDown(HostContainer container) {
         return !container.isHandled() && container.pressed && !container.previousPressed;
     }
 
-    public static final boolean changedToDownIgnoreConsumed(PointerInputChange container) {
+    public static final boolean changedToDownIgnoreConsumed(HostContainer container) {
         return container.pressed && !container.previousPressed;
     }
 
-    public static final boolean changedToUpIgnoreConsumed(PointerInputChange container) {
+    public static final boolean changedToUpIgnoreConsumed(HostContainer container) {
         return !container.pressed && container.previousPressed;
     }
 }

@@ -19,7 +19,7 @@ import app.node.ServiceHub;
 @RunWith(RobolectricTestRunner.class)
 public class HoverIconTest {
     private static EventBatch event(int pointerType, int eventType) {
-        PointerInputChange change = new PointerInputChange(0, 0, 0, false, 1f, 0, 0, false, pointerType, new ArrayList(), 0, 0);
+        HostContainer change = new HostContainer(0, 0, 0, false, 1f, 0, 0, false, pointerType, new ArrayList(), 0, 0);
         return new EventBatch(Collections.singletonList(change), eventType);
     }
 

@@ -1,8 +1,8 @@
 // Stand-in for packed-offset arithmetic: the difference of two (x, y) float pairs.
 package app.timing;
 
-public final class Offsets {
-    private Offsets() {
+public final class Clock {
+    private Clock() {
     }
 
     public static long minus(long current, long previous) {

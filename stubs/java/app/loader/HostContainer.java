@@ -3,7 +3,7 @@ package app.loader;
 
 import java.util.ArrayList;
 
-public class PointerInputChange {
+public class HostContainer {
     public final long id;
     public final long uptime;
     public final long position;
@@ -19,7 +19,7 @@ public class PointerInputChange {
     private boolean handled;
 
     /** (id, uptime, position, pressed, pressure, previous uptime, previous position, previous pressed, type, historical, scroll delta, original position) */
-    public PointerInputChange(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
+    public HostContainer(long id, long uptime, long position, boolean pressed, float pressure, long previousUptime,
             long previousPosition, boolean previousPressed, int kind, ArrayList historical, long scrollDelta, long originalPosition) {
         this.id = id;
         this.uptime = uptime;
