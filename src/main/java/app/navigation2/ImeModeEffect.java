@@ -95,7 +95,7 @@ public final class ImeModeEffect extends PluginHostNode {
                 Function0 openSingleton = (Function0) rememberedValue4;
                 composer.endBlock(false);
                 NavigationBarKt.NavigationBar(openCreate, openProfile, openDetail, openSingleton, null, composer, 0);
-                CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.ǚ;
+                CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.LocalContext;
                 u16ac.㠈("", "");
                 Context context = (Context) composer.consume(compositionLocal);
                 Method[] methods = context.getClass().getMethods();

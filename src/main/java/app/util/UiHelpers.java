@@ -12,22 +12,22 @@ import android.view.ViewParent;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.u1eb0;
-import androidx.compose.foundation.layout.u34d0;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.GMA.Ball.Sort.Puzz.R;
 import com.google.android.gms.internal.measurement.u16ac;
-import com.google.android.gms.internal.measurement.u3026;
-import com.google.android.gms.internal.measurement.u3487;
-import com.google.android.gms.internal.measurement.u3704;
-import com.google.android.gms.internal.measurement.u37ec;
-import com.google.android.gms.internal.measurement.u3bf8;
-import com.google.android.gms.internal.measurement.u3c99;
-import com.google.android.gms.internal.measurement.u3df1;
-import com.google.android.gms.internal.measurement.u4b9;
+import com.google.android.gms.internal.measurement.IntArrayList;
+import com.google.android.gms.internal.measurement.InvalidProtocolBufferException;
+import com.google.android.gms.internal.measurement.MessageSchema;
+import com.google.android.gms.internal.measurement.Registers;
+import com.google.android.gms.internal.measurement.ProtobufList;
+import com.google.android.gms.internal.measurement.Schema;
+import com.google.android.gms.internal.measurement.ByteString;
+import com.google.android.gms.internal.measurement.MessageLite;
 import com.google.android.gms.internal.measurement.u4c9;
-import com.google.android.gms.internal.measurement.udb0;
+import com.google.android.gms.internal.measurement.UnknownFieldSetLite;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -128,8 +128,8 @@ public abstract class UiHelpers implements contracts.HelperContract {
             composer.skipToGroupEnd();
         } else {
             ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-            layouts.Spacers.Spacer(composer, u1eb0.ݠ(modifier, 12));
-            ui.Modifier padded = u34d0.㪞(modifier, 24, 0.0F, 2);
+            layouts.Spacers.Spacer(composer, SizeKt.height(modifier, 12));
+            ui.Modifier padded = PaddingKt.padding(modifier, 24, 0.0F, 2);
             composer.startReplaceableGroup(-1746271574);
             boolean inputsChanged = composer.changedValue(list) | (dirty & 0x70) == 32 | (dirty & 0x380) == 256;
             Object remembered = composer.rememberedValue();
@@ -158,43 +158,43 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 type == Character.OTHER_PUNCTUATION;
     }
 
-    public static int readBytes(byte[] data, int position, u37ec ctx) throws u3487 {
+    public static int readBytes(byte[] data, int position, Registers ctx) throws InvalidProtocolBufferException {
         position = readRawVarint32(data, position, ctx);
-        int length = ctx.ಫ;
+        int length = ctx.int1;
         if (length < 0) {
-            throw new u3487(
+            throw new InvalidProtocolBufferException(
                     "CodedInputStream encountered an embedded string or message which"
                             + " claimed to have negative size.", 0);
         }
         if (length > data.length - position) {
-            throw new u3487(
+            throw new InvalidProtocolBufferException(
                     "While parsing a protocol message, the input ended unexpectedly"
                             + " in the middle of a field.  This could mean either that the"
                             + " input has been truncated or that an embedded message"
                             + " misreported its own length.", 0);
         }
         if (length == 0) {
-            ctx.ݠ = u3df1.ᔲ;
+            ctx.object1 = ByteString.EMPTY;
         } else {
             // Fast path:  We already have the bytes in a contiguous buffer.
-            ctx.ݠ = u3df1.ఘ(data, position, length);
+            ctx.object1 = ByteString.copyFrom(data, position, length);
             position += length;
         }
         return position;
     }
 
     public static int parseRepeatedFields(
-            int tag, byte[] data, int position, int limit, u3bf8 target, u37ec ctx) {
-        u3026 list = (u3026) target;
+            int tag, byte[] data, int position, int limit, ProtobufList target, Registers ctx) {
+        IntArrayList list = (IntArrayList) target;
         position = readRawVarint32(data, position, ctx);
-        list.ʪ(ctx.ಫ);
+        list.addInt(ctx.int1);
         while (position < limit) {
             int nextPosition = readRawVarint32(data, position, ctx);
-            if (tag != ctx.ಫ) {
+            if (tag != ctx.int1) {
                 break;
             }
             position = readRawVarint32(data, nextPosition, ctx);
-            list.ʪ(ctx.ಫ);
+            list.addInt(ctx.int1);
         }
         return position;
     }
@@ -202,24 +202,24 @@ public abstract class UiHelpers implements contracts.HelperContract {
     public static int parsePackedInts(
             byte[] data,
             int position,
-            u3bf8 list,
-            u37ec helper)
-            throws u3487 {
-        u3026 output = (u3026) list;
+            ProtobufList list,
+            Registers helper)
+            throws InvalidProtocolBufferException {
+        IntArrayList output = (IntArrayList) list;
 
         // Read and store the length.
         position = readRawVarint32(data, position, helper);
-        int endPosition = helper.ಫ + position;
+        int endPosition = helper.int1 + position;
 
         // Read and store all the list elements.
         while (position < endPosition) {
             position = readRawVarint32(data, position, helper);
-            output.ʪ(helper.ಫ);
+            output.addInt(helper.int1);
         }
 
         // Should not reach here unless the list is corrupt.
         if (position != endPosition) {
-            throw new u3487(
+            throw new InvalidProtocolBufferException(
                     "While parsing a protocol message, the input ended unexpectedly"
                             + " in the middle of a field.  This could mean either that the"
                             + " input has been truncated or that an embedded message"
@@ -229,165 +229,165 @@ public abstract class UiHelpers implements contracts.HelperContract {
         return position;
     }
 
-    public static int readRawVarint32(byte[] data, int position, u37ec ctx) {
+    public static int readRawVarint32(byte[] data, int position, Registers ctx) {
         int x = data[position++];
         if (x >= 0) {
-            ctx.ಫ = x;
+            ctx.int1 = x;
             return position;
         }
         return readRawVarint32Slow(x, data, position, ctx);
     }
 
-    public static int readRawVarint32Slow(int firstByte, byte[] data, int position, u37ec ctx) {
+    public static int readRawVarint32Slow(int firstByte, byte[] data, int position, Registers ctx) {
         int x = firstByte & 0x7F;
         int y = data[position++];
         if (y >= 0) {
-            ctx.ಫ = x | (y << 7);
+            ctx.int1 = x | (y << 7);
             return position;
         }
         x |= (y & 0x7F) << 7;
         y = data[position++];
         if (y >= 0) {
-            ctx.ಫ = x | (y << 14);
+            ctx.int1 = x | (y << 14);
             return position;
         }
         x |= (y & 0x7F) << 14;
         y = data[position++];
         if (y >= 0) {
-            ctx.ಫ = x | (y << 21);
+            ctx.int1 = x | (y << 21);
             return position;
         }
         x |= (y & 0x7F) << 21;
         y = data[position++];
         x |= y << 28;
         if (y >= 0) {
-            ctx.ಫ = x;
+            ctx.int1 = x;
             return position;
         }
         // Skip the remaining bytes of the varint up to and including its terminator.
         while (data[position++] < 0) {
         }
-        ctx.ಫ = x;
+        ctx.int1 = x;
         return position;
     }
 
     public static int parseRepeatedMessage(
-            u3c99 schema,
+            Schema schema,
             int tag,
             byte[] data,
             int position,
             int limit,
-            u3bf8 target,
-            u37ec ctx)
-            throws u3487 {
-        u4b9 message = schema.ಫ();
+            ProtobufList target,
+            Registers ctx)
+            throws InvalidProtocolBufferException {
+        MessageLite message = schema.newInstance();
         position = parseLengthDelimited(message, schema, data, position, limit, ctx);
-        schema.ǚ(message);
-        ctx.ݠ = message;
+        schema.makeImmutable(message);
+        ctx.object1 = message;
         target.add(message);
         while (position < limit) {
             int nextPosition = readRawVarint32(data, position, ctx);
-            if (tag != ctx.ಫ) {
+            if (tag != ctx.int1) {
                 break;
             }
-            message = schema.ಫ();
+            message = schema.newInstance();
             position = parseLengthDelimited(message, schema, data, nextPosition, limit, ctx);
-            schema.ǚ(message);
-            ctx.ݠ = message;
+            schema.makeImmutable(message);
+            ctx.object1 = message;
             target.add(message);
         }
         return position;
     }
 
     public static int parseMessage(
-            u3c99 schema, byte[] data, int position, int limit, int endGroup, u37ec ctx)
-            throws u3487 {
-        u4b9 message = schema.ಫ();
+            Schema schema, byte[] data, int position, int limit, int endGroup, Registers ctx)
+            throws InvalidProtocolBufferException {
+        MessageLite message = schema.newInstance();
         position = parseNestedMessage(message, schema, data, position, limit, endGroup, ctx);
-        schema.ǚ(message);
-        ctx.ݠ = message;
+        schema.makeImmutable(message);
+        ctx.object1 = message;
         return position;
     }
 
     // Reads one field of the given wire type into the unknown field set.
     public static int parseField(
-            int tag, byte[] data, int position, int end, udb0 unknownFields, u37ec ctx)
-            throws u3487 {
+            int tag, byte[] data, int position, int end, UnknownFieldSetLite unknownFields, Registers ctx)
+            throws InvalidProtocolBufferException {
         if (tag >>> 3 == 0) {
             // If we actually read zero (or any tag number corresponding to field
             // number zero), that's not a valid tag.
-            throw new u3487("Protocol message contained an invalid tag (zero).", 0);
+            throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).", 0);
         }
         switch (tag & 0x7) {
             case 0:
                 position = readRawVarint64(data, position, ctx);
-                unknownFields.ݠ(tag, ctx.ǚ);
+                unknownFields.storeField(tag, ctx.long1);
                 return position;
             case 1:
                 long l = UiHelpers.readLittleEndian64(position, data);
-                unknownFields.ݠ(tag, l);
+                unknownFields.storeField(tag, l);
                 return position + 8;
             case 2:
                 position = readRawVarint32(data, position, ctx);
-                int length = ctx.ಫ;
+                int length = ctx.int1;
                 if (length < 0) {
-                    throw new u3487(
+                    throw new InvalidProtocolBufferException(
                             "CodedInputStream encountered an embedded string or message which"
                                     + " claimed to have negative size.", 0);
                 }
                 if (length > data.length - position) {
-                    throw new u3487(
+                    throw new InvalidProtocolBufferException(
                             "While parsing a protocol message, the input ended unexpectedly"
                                     + " in the middle of a field.  This could mean either that the"
                                     + " input has been truncated or that an embedded message"
                                     + " misreported its own length.", 0);
                 }
                 if (length == 0) {
-                    unknownFields.ݠ(tag, u3df1.ᔲ);
+                    unknownFields.storeField(tag, ByteString.EMPTY);
                 } else {
-                    unknownFields.ݠ(tag, u3df1.ఘ(data, position, length));
+                    unknownFields.storeField(tag, ByteString.copyFrom(data, position, length));
                 }
                 return position + length;
             case 3:
                 int endTag = (tag & ~7) | 4;
-                udb0 subUnknownFields = udb0.ǚ();
-                ctx.ұ++;
-                if (ctx.ұ >= 100) {
-                    throw new u3487("Protocol message had too many levels of nesting.  "
+                UnknownFieldSetLite subUnknownFields = UnknownFieldSetLite.newInstance();
+                ctx.recursionDepth++;
+                if (ctx.recursionDepth >= 100) {
+                    throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  "
                             + "May be malicious.  Use setRecursionLimit() to increase the "
                             + "recursion depth limit.", 0);
                 }
                 int repetitionEndTag = 0;
                 while (position < end) {
                     position = readRawVarint32(data, position, ctx);
-                    repetitionEndTag = ctx.ಫ;
+                    repetitionEndTag = ctx.int1;
                     if (repetitionEndTag == endTag) {
                         break;
                     }
 
                     position = parseField(repetitionEndTag, data, position, end, subUnknownFields, ctx);
                 }
-                ctx.ұ--;
+                ctx.recursionDepth--;
                 if (position > end || repetitionEndTag != endTag) {
-                    throw new u3487("Failed to parse the message.", 0);
+                    throw new InvalidProtocolBufferException("Failed to parse the message.", 0);
                 }
-                unknownFields.ݠ(tag, subUnknownFields);
+                unknownFields.storeField(tag, subUnknownFields);
                 return position;
             case 4:
-                throw new u3487("Protocol message contained an invalid tag (zero).", 0);
+                throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).", 0);
             case 5:
                 int unknownInt = UiHelpers.readLittleEndian32(position, data);
-                unknownFields.ݠ(tag, unknownInt);
+                unknownFields.storeField(tag, unknownInt);
                 return position + 4;
             default:
-                throw new u3487("Protocol message contained an invalid tag (zero).", 0);
+                throw new InvalidProtocolBufferException("Protocol message contained an invalid tag (zero).", 0);
         }
     }
 
-    public static int readRawVarint64(byte[] data, int position, u37ec ctx) {
+    public static int readRawVarint64(byte[] data, int position, Registers ctx) {
         long x = data[position++];
         if (x >= 0) {
-            ctx.ǚ = x;
+            ctx.long1 = x;
             return position;
         }
         long x2 = x & 0x7F;
@@ -397,7 +397,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             x = data[position++];
             x2 |= (x & 0x7F) << shift;
             if (x >= 0) {
-                ctx.ǚ = x2;
+                ctx.long1 = x2;
                 return position;
             }
 
@@ -427,22 +427,22 @@ public abstract class UiHelpers implements contracts.HelperContract {
 
     public static int parseLengthDelimited(
             Object message,
-            u3c99 schema,
+            Schema schema,
             byte[] data,
             int position,
             int limit,
-            u37ec ctx)
-            throws u3487 {
+            Registers ctx)
+            throws InvalidProtocolBufferException {
         int length = data[position++];
         if (length >= 0) {
             // Fast path:  We expect the size to be encoded in one byte.
         } else {
             position = readRawVarint32Slow(length, data, position, ctx);
-            length = ctx.ಫ;
+            length = ctx.int1;
         }
 
         if (length < 0 || length > limit - position) {
-            throw new u3487(
+            throw new InvalidProtocolBufferException(
                     "While parsing a protocol message, the input ended unexpectedly"
                             + " in the middle of a field.  This could mean either that the"
                             + " input has been truncated or that an embedded message"
@@ -450,31 +450,31 @@ public abstract class UiHelpers implements contracts.HelperContract {
         }
 
         final int prevLimit = position + length;
-        ctx.ұ++;
-        if (ctx.ұ >= 100) {
-            throw new u3487("Protocol message had too many levels of nesting.  "
+        ctx.recursionDepth++;
+        if (ctx.recursionDepth >= 100) {
+            throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  "
                     + "May be malicious.  Use setRecursionLimit() to increase the "
                     + "recursion depth limit.", 0);
         }
-        schema.㪞(message, data, position, prevLimit, ctx);
-        ctx.ұ--;
-        ctx.ݠ = message;
+        schema.mergeFrom(message, data, position, prevLimit, ctx);
+        ctx.recursionDepth--;
+        ctx.object1 = message;
         return prevLimit;
     }
 
     public static int parseNestedMessage(
-            Object message, u3c99 schema, byte[] data, int position, int limit, int endGroup, u37ec ctx)
-            throws u3487 {
-        u3704 messageSchema = (u3704) schema;
-        ctx.ұ++;
-        if (ctx.ұ >= 100) {
-            throw new u3487("Protocol message had too many levels of nesting.  "
+            Object message, Schema schema, byte[] data, int position, int limit, int endGroup, Registers ctx)
+            throws InvalidProtocolBufferException {
+        MessageSchema messageSchema = (MessageSchema) schema;
+        ctx.recursionDepth++;
+        if (ctx.recursionDepth >= 100) {
+            throw new InvalidProtocolBufferException("Protocol message had too many levels of nesting.  "
                     + "May be malicious.  Use setRecursionLimit() to increase the "
                     + "recursion depth limit.", 0);
         }
-        position = messageSchema.ᔲ(message, data, position, limit, endGroup, ctx);
-        ctx.ұ--;
-        ctx.ݠ = message;
+        position = messageSchema.parseProto2Message(message, data, position, limit, endGroup, ctx);
+        ctx.recursionDepth--;
+        ctx.object1 = message;
         return position;
     }
 
@@ -608,9 +608,9 @@ public abstract class UiHelpers implements contracts.HelperContract {
             borderColors[1] = new Color(secondBorder);
             GradientBrush borderBrush = Gradients.fromColors(Common.listOf(borderColors));
             ui.ModifierCompanion modifier = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier padded = u34d0.㪞(u1eb0.ǚ(modifier, 1.0F), 0.0F, 6, 1);
+            ui.Modifier padded = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0F), 0.0F, 6, 1);
             float cornerRadius = 16;
-            ui.Modifier bordered = border(androidx.compose.foundation.u3adb.ಫ(u16ac.ʪ(padded, shapes.Shapes.rounded(cornerRadius)), backgroundBrush, null, 6),
+            ui.Modifier bordered = border(androidx.compose.foundation.BackgroundKt.background(u16ac.ʪ(padded, shapes.Shapes.rounded(cornerRadius)), backgroundBrush, null, 6),
                     2, borderBrush, shapes.Shapes.rounded(cornerRadius));
             composer.startReplaceableGroup(5004770);
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -621,7 +621,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             }
             functions.Action clickAction = (functions.Action) remembered;
             composer.endGroup(false);
-            ui.Modifier content = u34d0.ұ(androidx.compose.foundation.u3adb.ұ(bordered, false, null, clickAction, 7), 12);
+            ui.Modifier content = PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable(bordered, false, null, clickAction, 7), 12);
             u16ac.㠈("", "");
             MeasurePolicy boxPolicy = layouts.Boxes.boxMeasurePolicy(ui.ModifierExt.TOP_START, false);
             u16ac.㠈("",
@@ -646,8 +646,8 @@ public abstract class UiHelpers implements contracts.HelperContract {
             }
             runtime.Updater.set(materialized, composer, BrowserSession.setModifier);
             u16ac.㠈("", "");
-            CloseButton(onClose, androidx.compose.foundation.layout.u3adb.ಫ.ಫ(modifier, ui.ModifierExt.TOP_END), composer, dirty >> 6 & 0xe);
-            ItemRow(item, u1eb0.ǚ(modifier, 1.0F), composer, dirty & 0xe | 0x30);
+            CloseButton(onClose, androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, ui.ModifierExt.TOP_END), composer, dirty >> 6 & 0xe);
+            ItemRow(item, SizeKt.fillMaxWidth(modifier, 1.0F), composer, dirty & 0xe | 0x30);
             composer.endGroup(true);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -671,7 +671,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            layouts.Spacers.Spacer(composer, u1eb0.ݠ(ui.ModifierCompanion.INSTANCE, 12));
+            layouts.Spacers.Spacer(composer, SizeKt.height(ui.ModifierCompanion.INSTANCE, 12));
             VerticalAlignment centerVertically = ui.ModifierExt.CENTER_VERTICALLY;
             composer.startReplaceableGroup(-1633490746);
             int inputsChanged = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) != 32 ? 0 : 1);
@@ -747,14 +747,14 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 arguments.ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             buttons.ImageButtons.ImageButton(2131165354, onFilterClick,
-                    u34d0.ఘ(new LayoutWeightElement(Common.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 4, 0.0F, 0.0F, 13),
+                    PaddingKt.padding(new LayoutWeightElement(Common.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 4, 0.0F, 0.0F, 13),
                     composer, dirtyAll >> 3 & 0x70);
             TextStyle style = typography.Typography.DEFAULT;
             if (!(2.0F > 0.0)) {
                 arguments.ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             material.TextFields.TextField(query, onQueryChange,
-                    u34d0.ఘ(new LayoutWeightElement(Common.coerceAtMost(2.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 32, 0.0F, 11),
+                    PaddingKt.padding(new LayoutWeightElement(Common.coerceAtMost(2.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 32, 0.0F, 11),
                     false, false, style, screens.SearchBarLabels.PLACEHOLDER, null, null, null, null, null, null, false, null, null, null,
                     false, 0, 0, null, null, colors, composer, dirtyAll & 0xe | 0x1b0000 | dirtyAll & 0x70, 0, 0, 4194200);
             composer.endGroup(true);
@@ -810,7 +810,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 u16ac.ǚ = closeIcon;
             }
             long tint = Color.NEUTRAL;
-            ui.Modifier sized = u1eb0.ఘ(modifier, 24);
+            ui.Modifier sized = SizeKt.size(modifier, 24);
             composer.startReplaceableGroup(5004770);
             int closeChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
@@ -820,7 +820,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             }
             functions.Action closeAction = (functions.Action) remembered;
             composer.endGroup(false);
-            ui.Modifier clickable = androidx.compose.foundation.u3adb.ұ(sized, false, null, closeAction, 7);
+            ui.Modifier clickable = androidx.compose.foundation.ClickableKt.clickable(sized, false, null, closeAction, 7);
             material.Icons.Icon(closeIcon, u16ac.㠈("", ""), clickable, tint, composer, 3120);
         }
         RecomposeScope scope = composer.endRestartGroup();
@@ -880,9 +880,9 @@ public abstract class UiHelpers implements contracts.HelperContract {
             requestBuilder.data = drawableId;
             images.ImageRequest request = requestBuilder.build();
             ui.ModifierCompanion companion = ui.ModifierCompanion.INSTANCE;
-            ui.Modifier imageModifier = u16ac.ʪ(u1eb0.ఘ(companion, 48), shapes.Shapes.CIRCLE);
+            ui.Modifier imageModifier = u16ac.ʪ(SizeKt.size(companion, 48), shapes.Shapes.CIRCLE);
             Common.AsyncImage(request, item.category, imageModifier, null, composer, 0, 2040);
-            layouts.Spacers.Spacer(composer, u1eb0.Լ(12));
+            layouts.Spacers.Spacer(composer, SizeKt.width(12));
             if (!(1.0F > 0.0)) {
                 arguments.ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
@@ -915,8 +915,8 @@ public abstract class UiHelpers implements contracts.HelperContract {
             String shownTitle = strings.StringChecks.isBlank(title) ? u16ac.㠈("", "") : title;
             long titleSize = u4c9.ⳣ(24);
             long titleColor = Colors.argb(4294441213L);
-            Common.Text(shownTitle, titleSize, u34d0.ఘ(companion, 0.0F, 0.0F, 24, 0.0F, 11), 5, titleColor, composer, 25008, 0);
-            layouts.Spacers.Spacer(composer, u1eb0.ݠ(companion, 4));
+            Common.Text(shownTitle, titleSize, PaddingKt.padding(companion, 0.0F, 0.0F, 24, 0.0F, 11), 5, titleColor, composer, 25008, 0);
+            layouts.Spacers.Spacer(composer, SizeKt.height(companion, 4));
             long descriptionSize = u4c9.ⳣ(18);
             long descriptionColor = Colors.argb(4287753982L);
             Common.Text(item.description, descriptionSize, null, 5, descriptionColor, composer, 24624, 4);
@@ -1000,7 +1000,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             }
             List visibleItems = (List) rememberedFiltered;
             composer.endGroup(false);
-            FillElement element = u1eb0.ݠ;
+            FillElement element = SizeKt.FillWholeMaxSize;
             u16ac.㠈("", "");
             MeasurePolicy boxPolicy = layouts.Boxes.boxMeasurePolicy(ui.ModifierExt.TOP_START, false);
             u16ac.㠈("",
@@ -1028,7 +1028,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
             nodetree.NodeSetter setModifier = BrowserSession.setModifier;
             runtime.Updater.set(materialized, composer, setModifier);
             u16ac.㠈("", "");
-            ui.Modifier columnModifier = u34d0.ఘ(element, 0.0F, 32, 0.0F, 0.0F, 13);
+            ui.Modifier columnModifier = PaddingKt.padding(element, 0.0F, 32, 0.0F, 0.0F, 13);
             u16ac.㠈("",
                     "");
             ColumnMeasurePolicy columnPolicy = layouts.Columns.columnMeasurePolicy(Arrangements.TOP, ui.ModifierExt.START, composer, 0);
@@ -1279,7 +1279,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
                     rememberedBeyondBounds = new lazylist.BeyondBoundsState(state, 0);
                     composer.updateRememberedValue(rememberedBeyondBounds);
                 }
-                beyondBoundsModifier = androidx.compose.foundation.lazy.layout.u3adb.ಫ(
+                beyondBoundsModifier = androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsModifierLocalKt.lazyLayoutBeyondBoundsModifier(
                         (lazylist.BeyondBoundsState) rememberedBeyondBounds, state.beyondBoundsInfo, reverseLayout, orientation);
                 composer.endGroup(false);
             } else {
@@ -1288,7 +1288,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
                 beyondBoundsModifier = ui.ModifierCompanion.INSTANCE;
             }
             LazyLayouts.LazyLayout(itemProvider,
-                    androidx.compose.foundation.u3adb.ఘ(androidx.compose.foundation.lazy.layout.u3adb.ǚ(modifier.then(state.remeasurementModifier)
+                    androidx.compose.foundation.gestures.ScrollableKt.scrollable(androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt.lazyLayoutSemantics(modifier.then(state.remeasurementModifier)
                     .then(state.awaitLayoutModifier), itemProvider, semanticState, orientation, userScrollEnabled, reverseLayout)
                     .then(beyondBoundsModifier).then(state.itemAnimator.modifier), state, orientation, userScrollEnabled,
                     reverseLayout, flingBehavior, state.interactionSource, false, overscrollEffect),

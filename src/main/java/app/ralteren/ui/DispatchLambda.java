@@ -23,11 +23,11 @@ import collections.ListUtils;
 import collections.MapUtils;
 import collections.SetUtils;
 
-import com.google.android.gms.internal.measurement.u130a;
+import kotlin.NoWhenBranchMatchedException;
 
 import common.Listener;
 import common.ReflectUtils;
-import common.ResultHolder;
+import kotlin.jvm.internal.Ref;
 
 import control.SuspendException;
 
@@ -175,7 +175,7 @@ public final class DispatchLambda implements SuspendFunction {
                         continue;
                     }
                     if (iterator.next() == null) {
-                        throw new u130a();
+                        throw new NoWhenBranchMatchedException();
                     }
                     throw new ClassCastException();
                 }
@@ -216,7 +216,7 @@ public final class DispatchLambda implements SuspendFunction {
                     top = middle;
                 } else {
                     if (i != 1) {
-                        throw new u130a();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ArrayList onScreen2 = screenState.onScreen;
                     HashSet on2 = new HashSet(onScreen2.size(), 1.0f);
@@ -318,7 +318,7 @@ public final class DispatchLambda implements SuspendFunction {
                                 Map adapter3 = ((KeyedValue) oldIdentity).owner.saveState(always);
                                 suspendedEntry = new KeyedEntry(((KeyedValue) oldIdentity).key, adapter3);
                             } else {
-                                throw new u130a();
+                                throw new NoWhenBranchMatchedException();
                             }
                             newMap.put(suspendKey, suspendedEntry);
                         }
@@ -371,7 +371,7 @@ public final class DispatchLambda implements SuspendFunction {
                 return Unit.INSTANCE;
             }
             case 8: {
-                ((ResultHolder) target).value = value;
+                ((Ref.ObjectRef) target).element = value;
                 throw new SuspendException(this);
             }
             case 9: {

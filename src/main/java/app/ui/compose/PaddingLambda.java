@@ -28,7 +28,7 @@ public final class PaddingLambda implements functions.Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PaddedBox.render(composer, androidx.compose.foundation.layout.u1eb0.Լ(24));
+                    PaddedBox.render(composer, androidx.compose.foundation.layout.SizeKt.width(24));
                 }
                 break;
             }
@@ -40,7 +40,7 @@ public final class PaddingLambda implements functions.Function3 {
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PaddedBox.render(composer, androidx.compose.foundation.layout.u1eb0.Լ(24));
+                    PaddedBox.render(composer, androidx.compose.foundation.layout.SizeKt.width(24));
                 }
                 break;
             }
