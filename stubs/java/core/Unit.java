@@ -1,9 +1,9 @@
-// Kotlin's Unit: the one Unit object that every project Unit name (u554.u11a5.INSTANCE/ಫ) holds.
+// Kotlin's Unit: the one Unit object (INSTANCE) that every project Unit name holds.
 package core;
 
 public final class Unit extends results.UnitValue {
     public Unit() {
-        if (u554.u11a5.ಫ != null) {
+        if (INSTANCE != null) {
             throw new IllegalStateException("Unit is a singleton");
         }
     }

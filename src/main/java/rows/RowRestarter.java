@@ -17,6 +17,6 @@ public final class RowRestarter implements functions.Function2 {
     @Override
     public Object invoke(Object composer, Object force) {
         app.util.UiHelpers.ItemRow(item, modifier, (runtime.Composer) composer, runtime.ChangedFlagsMath.update(changed | 1));
-        return u554.u11a5.INSTANCE;
+        return core.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,14 @@
-// Kotlin's Unit under another name (one object: u554.u11a5.INSTANCE, of type core.Unit).
+// Kotlin's Unit under another name; root of the project's Unit names, whose one object (INSTANCE) is a core.Unit.
 package app.base;
 
-public class Unit extends u554.u11a5 {
+public class Unit {
+    public static final core.Unit INSTANCE = new core.Unit();
+
     protected Unit() {
+    }
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
     }
 }

@@ -13,6 +13,6 @@ public final class StatementBlock implements kotlin.jvm.functions.Function1 {
     @Override
     public Object invoke(Object statement) {
         ((SqliteStatement) statement).step();
-        return u554.u11a5.ಫ;
+        return core.Unit.INSTANCE;
     }
 }

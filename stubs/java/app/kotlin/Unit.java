@@ -1,4 +1,4 @@
-// Kotlin's Unit under another name (one object: u554.u11a5.INSTANCE, of type core.Unit).
+// Kotlin's Unit under another name (one object: core.Unit.INSTANCE).
 package app.kotlin;
 
 public class Unit extends base.UnitValue {

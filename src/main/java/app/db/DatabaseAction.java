@@ -15,7 +15,7 @@ import app.icons.CacheRecord;
 
 import app.io.Closeables;
 
-import u554.u11a5;
+import core.Unit;
 
 import app.ui.support.DatabaseUtils;
 
@@ -73,11 +73,11 @@ public final class DatabaseAction implements BlockFunction {
 			case 1:
 				ReflectUtils.checkNotNullParameter(openHelper, u16ac.㠈("", ""));
 				dao.deleteAdapter.handle(openHelper, entity);
-				return u11a5.ಫ;
+				return Unit.INSTANCE;
 			default:
 				ReflectUtils.checkNotNullParameter(openHelper, u16ac.㠈("", ""));
 				dao.updateAdapter.handle(openHelper, entity);
-				return u11a5.ಫ;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -15,7 +15,7 @@ import app.blocks.StatementBlock;
 
 import app.icons.CacheRecord;
 
-import u554.u11a5;
+import core.Unit;
 
 import app.data.internal.SuspendDatabase;
 
@@ -33,7 +33,7 @@ public final class EntityInsertAdapter {
 		if (runInTransaction == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
 			return runInTransaction;
 		}
-		return u11a5.ಫ;
+		return Unit.INSTANCE;
 	}
 
 	public void handle(OpenHelper connection, Object entity) {

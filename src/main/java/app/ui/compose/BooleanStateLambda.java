@@ -22,6 +22,6 @@ public final class BooleanStateLambda implements functions.Function2 {
         ((Integer) changedArg).intValue();
         int changed = ComposerKt.updateChangedFlags(flags | 1);
         InputHelpers.StatusIcon(enabled, content, composer, changed);
-        return u554.u11a5.ಫ;
+        return core.Unit.INSTANCE;
     }
 }

@@ -26,6 +26,6 @@ public final class CallbackLambda implements functions.Function2 {
         ((Integer) changedArg).getClass();
         int changed = ComposerKt.updateChangedFlags(flags | 1);
         InputHelpers.LabeledCard(onClick, modifier, color, composer, changed);
-        return u554.u11a5.ಫ;
+        return core.Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ public final class EmptyContentLambda implements functions.Function2 {
                 } else {
                     TextDisplay.show(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, composer, 54, 28);
                 }
-                return u554.u11a5.ಫ;
+                return core.Unit.INSTANCE;
             }
             default: {
                 u11a5 composer = (u11a5) composerArg;
@@ -35,7 +35,7 @@ public final class EmptyContentLambda implements functions.Function2 {
                 } else {
                     TextDisplay.show(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, composer, 54, 28);
                 }
-                return u554.u11a5.ಫ;
+                return core.Unit.INSTANCE;
             }
         }
     }

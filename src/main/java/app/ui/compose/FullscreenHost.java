@@ -35,10 +35,10 @@ public final class FullscreenHost implements functions.Function2 {
         switch (mode) {
             case 0:
                 InputHelpers.TwoLineCard((String) first, (String) second, (u2135.u1eb0) firstInfo, (u2135.u1eb0) secondInfo, modifier, composer, changedFlags);
-                return u554.u11a5.ಫ;
+                return core.Unit.INSTANCE;
             default:
                 ActionRows.ActionRow((u2135.u3adb) first, (u2135.u3adb) second, (u2135.u3adb) firstInfo, (u2135.u3adb) secondInfo, modifier, composer, changedFlags);
-                return u554.u11a5.ಫ;
+                return core.Unit.INSTANCE;
         }
     }
 }

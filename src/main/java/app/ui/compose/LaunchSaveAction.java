@@ -13,7 +13,7 @@ import app.crash.u12d6;
 
 import u3b4a.u3084;
 
-import u554.u11a5;
+import core.Unit;
 
 public final class LaunchSaveAction implements u2135.u3adb {
     public final BrowserSession owner;
@@ -44,6 +44,6 @@ public final class LaunchSaveAction implements u2135.u3adb {
         u3084.λ(ua27.Լ(owner), null, null,
                 new SuspendBlock(owner, title, description, extra, null), 3);
         onDone.ݠ();
-        return u11a5.ಫ;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class PaddingLambda implements functions.Function3 {
                 break;
             }
         }
-        return u554.u11a5.ಫ;
+        return core.Unit.INSTANCE;
     }
 }

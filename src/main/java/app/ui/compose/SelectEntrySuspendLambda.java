@@ -12,7 +12,7 @@ import u3b4a.u3491;
 
 import u3cc5.u3f40;
 
-import u554.u11a5;
+import core.Unit;
 
 public final class SelectEntrySuspendLambda extends u3f40 implements functions.Function2 {
     public final boolean select;
@@ -35,7 +35,7 @@ public final class SelectEntrySuspendLambda extends u3f40 implements functions.F
     @Override
     public final Object invoke(Object scope, Object completion) {
         SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) 㡲((u3491) scope, (u1151.u3585_2) completion);
-        u11a5 unit = u11a5.ಫ;
+        Unit unit = Unit.INSTANCE;
         lambda.㥧(unit);
         return unit;
     }
@@ -70,6 +70,6 @@ public final class SelectEntrySuspendLambda extends u3f40 implements functions.F
             owner.selectedRecord.setValue(null);
             owner.hasSelection.setValue(Boolean.FALSE);
         }
-        return u11a5.ಫ;
+        return Unit.INSTANCE;
     }
 }
