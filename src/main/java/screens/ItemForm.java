@@ -39,11 +39,11 @@ public final class ItemForm {
         Nodes.layout(c, "Column", null, () -> {
             InputHelpers.TwoLineCard((String) title.getValue(), (String) subtitle.getValue(),
                     v -> { title.setValue(v); return kotlin.Unit.INSTANCE; },
-                    v -> { subtitle.setValue(v); return kotlin.Unit.INSTANCE; }, null, (app.crash.u11a5) c, 0);
+                    v -> { subtitle.setValue(v); return kotlin.Unit.INSTANCE; }, null, (app.crash.Composer) c, 0);
             InputHelpers.SearchSuggestions((String) extra.getValue(),
                     (functions.BlockFunction) v -> { extra.setValue(v); return kotlin.Unit.INSTANCE; }, (app.crash.Composer) c, 0);
             InputHelpers.StatusIcon(!((String) title.getValue()).isBlank(),
-                    new LaunchSaveAction(session, onDone, title, subtitle, extra), (app.crash.u11a5) c, 0);
+                    new LaunchSaveAction(session, onDone, title, subtitle, extra), (app.crash.Composer) c, 0);
         });
         c.endReplaceableGroup();
     }

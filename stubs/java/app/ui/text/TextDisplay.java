@@ -5,7 +5,7 @@ public final class TextDisplay {
     private TextDisplay() {
     }
 
-    public static void show(String text, long fontSize, Object modifier, int textAlign, long color, app.crash.u11a5 composer,
+    public static void show(String text, long fontSize, Object modifier, int textAlign, long color, app.crash.Composer composer,
             int changed, int defaults) {
         runtime.Composer c = (runtime.Composer) composer;
         c.startRestartGroup(-1402571432);
@@ -13,7 +13,7 @@ public final class TextDisplay {
         runtime.Updater.set(text, c, nodetree.NodeSetter.TEXT);
         nodetree.Emit.end(c);
         c.endRestartGroup().block = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c2, f) -> {
-            show(text, fontSize, modifier, textAlign, color, (app.crash.u11a5) c2, changed | 1, defaults);
+            show(text, fontSize, modifier, textAlign, color, (app.crash.Composer) c2, changed | 1, defaults);
             return kotlin.Unit.INSTANCE;
         };
     }

@@ -5,7 +5,7 @@ public final class PaddedBox {
     private PaddedBox() {
     }
 
-    public static void render(app.crash.u11a5 composer, Object modifier) {
+    public static void render(app.crash.Composer composer, Object modifier) {
         runtime.Composer c = (runtime.Composer) composer;
         c.startReplaceableGroup(-72882467);
         nodetree.Emit.begin(c, "Spacer", modifier);

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.ui.support.InputHelpers;
 
 import app.crash.ComposerKt;
-import app.crash.u11a5;
+import app.crash.Composer;
 
 public final class BooleanStateLambda implements functions.Function2 {
     public final boolean enabled;
@@ -18,7 +18,7 @@ public final class BooleanStateLambda implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u11a5 composer = (u11a5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         int changed = ComposerKt.updateChangedFlags(flags | 1);
         InputHelpers.StatusIcon(enabled, content, composer, changed);

@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.ui.support.InputHelpers;
 
 import app.crash.ComposerKt;
-import app.crash.u11a5;
+import app.crash.Composer;
 
 import u1ebb.u1522;
 
@@ -22,7 +22,7 @@ public final class CallbackLambda implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u11a5 composer = (u11a5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changed = ComposerKt.updateChangedFlags(flags | 1);
         InputHelpers.LabeledCard(onClick, modifier, color, composer, changed);

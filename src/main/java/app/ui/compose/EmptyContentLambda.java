@@ -5,7 +5,7 @@ import app.ui.text.TextDisplay;
 import com.google.android.gms.internal.measurement.u16ac;
 import com.google.android.gms.internal.measurement.u4c9;
 
-import app.crash.u11a5;
+import app.crash.Composer;
 
 public final class EmptyContentLambda implements functions.Function2 {
     public static final EmptyContentLambda instanceZero = new EmptyContentLambda(0);
@@ -20,7 +20,7 @@ public final class EmptyContentLambda implements functions.Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (mode) {
             case 0: {
-                u11a5 composer = (u11a5) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -29,7 +29,7 @@ public final class EmptyContentLambda implements functions.Function2 {
                 return core.Unit.INSTANCE;
             }
             default: {
-                u11a5 composer = (u11a5) composerArg;
+                Composer composer = (Composer) composerArg;
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

@@ -4,7 +4,7 @@ import app.ui.actions.ActionRows;
 import app.ui.support.InputHelpers;
 
 import app.crash.ComposerKt;
-import app.crash.u11a5;
+import app.crash.Composer;
 
 import u1ebb.u1522;
 
@@ -29,7 +29,7 @@ public final class FullscreenHost implements functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        u11a5 composer = (u11a5) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         int changedFlags = ComposerKt.updateChangedFlags(changed | 1);
         switch (mode) {

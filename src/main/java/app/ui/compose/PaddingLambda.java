@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.u16ac;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.crash.u11a5;
+import app.crash.Composer;
 
 public final class PaddingLambda implements functions.Function3 {
     public static final PaddingLambda instanceZero = new PaddingLambda(0);
@@ -22,7 +22,7 @@ public final class PaddingLambda implements functions.Function3 {
         switch (mode) {
             case 0: {
                 u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
-                u11a5 composer = (u11a5) p2;
+                Composer composer = (Composer) p2;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {
@@ -34,7 +34,7 @@ public final class PaddingLambda implements functions.Function3 {
             }
             default: {
                 u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
-                u11a5 composer = (u11a5) p2;
+                Composer composer = (Composer) p2;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
                 if ((changedFlags & 17) == 16 && composer.getSkipping()) {

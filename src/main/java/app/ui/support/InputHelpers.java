@@ -30,30 +30,30 @@ public class InputHelpers {
     }
 
     /** A button that runs content when clicked; when not enabled it shows but takes no click. */
-    public static void StatusIcon(boolean enabled, u2135.u3adb content, app.crash.u11a5 composer, int changed) {
+    public static void StatusIcon(boolean enabled, u2135.u3adb content, app.crash.Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1213622104);
         Nodes.emit(c, "Button", null, null, 0, enabled ? "enabled" : "disabled", enabled ? content : null, null, null, null);
         restart(c, (c2, f) -> {
-            StatusIcon(enabled, content, (app.crash.u11a5) c2, changed | 1);
+            StatusIcon(enabled, content, (app.crash.Composer) c2, changed | 1);
             return kotlin.Unit.INSTANCE;
         });
     }
 
     /** A clickable card of the given color (packed ARGB). */
-    public static void LabeledCard(u2135.u3adb onClick, u1ebb.u1522 modifier, long color, app.crash.u11a5 composer, int changed) {
+    public static void LabeledCard(u2135.u3adb onClick, u1ebb.u1522 modifier, long color, app.crash.Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1418225771);
         Nodes.emit(c, "Card", modifier, null, 0, "#" + Long.toHexString(color), onClick, null, null, null);
         restart(c, (c2, f) -> {
-            LabeledCard(onClick, modifier, color, (app.crash.u11a5) c2, changed | 1);
+            LabeledCard(onClick, modifier, color, (app.crash.Composer) c2, changed | 1);
             return kotlin.Unit.INSTANCE;
         });
     }
 
     /** A card with two text fields: each shows its text and hands what is typed to its change callback. */
     public static void TwoLineCard(String first, String second, u2135.u1eb0 onFirstChange, u2135.u1eb0 onSecondChange,
-            u1ebb.u1522 modifier, app.crash.u11a5 composer, int changed) {
+            u1ebb.u1522 modifier, app.crash.Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-58412937);
         Nodes.layout(c, "Card", modifier, () -> {
@@ -61,7 +61,7 @@ public class InputHelpers {
             Nodes.emit(c, "TextField", null, null, 0, null, null, second, onSecondChange, null);
         });
         restart(c, (c2, f) -> {
-            TwoLineCard(first, second, onFirstChange, onSecondChange, modifier, (app.crash.u11a5) c2, changed | 1);
+            TwoLineCard(first, second, onFirstChange, onSecondChange, modifier, (app.crash.Composer) c2, changed | 1);
             return kotlin.Unit.INSTANCE;
         });
     }
