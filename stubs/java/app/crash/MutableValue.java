@@ -3,7 +3,7 @@ package app.crash;
 
 import java.util.LinkedHashSet;
 
-public class MutableValue implements runtime.MutableValue, u12d6, State, ReadableState, ValueHolder, OffsetState, Settable {
+public class MutableValue implements runtime.MutableValue, State, ReadableState, ValueHolder, OffsetState, Settable {
     /** The state as a flow, where a holder gives one (read by the node that collects it). */
     public Object flow;
     private Object value;

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.measurement.u16ac;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.crash.u12d6;
+import app.crash.MutableValue;
 
 import u3b4a.u3084;
 
@@ -18,11 +18,11 @@ import core.Unit;
 public final class LaunchSaveAction implements u2135.u3adb {
     public final BrowserSession owner;
     public final u2135.u3adb onDone;
-    public final u12d6 titleState;
-    public final u12d6 subtitleState;
-    public final u12d6 extraState;
+    public final MutableValue titleState;
+    public final MutableValue subtitleState;
+    public final MutableValue extraState;
 
-    public LaunchSaveAction(BrowserSession owner, u2135.u3adb onDone, u12d6 titleState, u12d6 subtitleState, u12d6 extraState) {
+    public LaunchSaveAction(BrowserSession owner, u2135.u3adb onDone, MutableValue titleState, MutableValue subtitleState, MutableValue extraState) {
         this.owner = owner;
         this.onDone = onDone;
         this.titleState = titleState;

@@ -6,7 +6,7 @@ import app.session.BrowserSession;
 import java.util.Iterator;
 import java.util.List;
 
-import app.crash.u12d6;
+import app.crash.MutableValue;
 
 import u3b4a.u3491;
 
@@ -18,11 +18,11 @@ public final class SelectEntrySuspendLambda extends u3f40 implements functions.F
     public final boolean select;
     public final BrowserSession owner;
     public final long itemId;
-    public final u12d6 titleState;
-    public final u12d6 subtitleState;
-    public final u12d6 extraState;
+    public final MutableValue titleState;
+    public final MutableValue subtitleState;
+    public final MutableValue extraState;
 
-    public SelectEntrySuspendLambda(boolean select, BrowserSession owner, long itemId, u12d6 titleState, u12d6 subtitleState, u12d6 extraState, u1151.u3585_2 completion) {
+    public SelectEntrySuspendLambda(boolean select, BrowserSession owner, long itemId, MutableValue titleState, MutableValue subtitleState, MutableValue extraState, u1151.u3585_2 completion) {
         this.select = select;
         this.owner = owner;
         this.itemId = itemId;
