@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface Modifier extends content.Content, app.layout.UiModifier, app.ui.layout.Modifier, u1ebb.u1522,
+public interface Modifier extends content.Content, app.layout.UiModifier, app.ui.layout.Modifier,
         nodetree.NodeModifier {
 
     /** This chain followed by `other` (the empty companion drops out). */

@@ -6,7 +6,7 @@ public final class ActionRows {
     }
 
     public static void ActionRow(u2135.u3adb first, u2135.u3adb second, u2135.u3adb third, u2135.u3adb fourth,
-            u1ebb.u1522 modifier, app.crash.Composer composer, int changed) {
+            ui.Modifier modifier, app.crash.Composer composer, int changed) {
         runtime.Composer c = (runtime.Composer) composer;
         c.startReplaceableGroup(-2011931254);
         nodetree.Emit.begin(c, "Row", modifier == null ? ui.ResultLauncher.DEFAULT : modifier);

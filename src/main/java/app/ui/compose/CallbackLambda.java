@@ -5,15 +5,15 @@ import app.ui.support.InputHelpers;
 import app.crash.ComposerKt;
 import app.crash.Composer;
 
-import u1ebb.u1522;
+import ui.Modifier;
 
 public final class CallbackLambda implements functions.Function2 {
     public final u2135.u3adb onClick;
-    public final u1522 modifier;
+    public final Modifier modifier;
     public final long color;
     public final int flags;
 
-    public CallbackLambda(u2135.u3adb onClick, u1522 modifier, long color, int flags) {
+    public CallbackLambda(u2135.u3adb onClick, Modifier modifier, long color, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.color = color;

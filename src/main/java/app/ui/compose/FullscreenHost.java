@@ -6,7 +6,7 @@ import app.ui.support.InputHelpers;
 import app.crash.ComposerKt;
 import app.crash.Composer;
 
-import u1ebb.u1522;
+import ui.Modifier;
 
 public final class FullscreenHost implements functions.Function2 {
     public final int mode;
@@ -14,10 +14,10 @@ public final class FullscreenHost implements functions.Function2 {
     public final Object second;
     public final u554.u1eb0 firstInfo;
     public final u554.u1eb0 secondInfo;
-    public final u1522 modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public FullscreenHost(Object first, Object second, u554.u1eb0 firstInfo, u554.u1eb0 secondInfo, u1522 modifier, int changed, int mode) {
+    public FullscreenHost(Object first, Object second, u554.u1eb0 firstInfo, u554.u1eb0 secondInfo, Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;

@@ -41,7 +41,7 @@ public class InputHelpers {
     }
 
     /** A clickable card of the given color (packed ARGB). */
-    public static void LabeledCard(u2135.u3adb onClick, u1ebb.u1522 modifier, long color, app.crash.Composer composer, int changed) {
+    public static void LabeledCard(u2135.u3adb onClick, ui.Modifier modifier, long color, app.crash.Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1418225771);
         Nodes.emit(c, "Card", modifier, null, 0, "#" + Long.toHexString(color), onClick, null, null, null);
@@ -53,7 +53,7 @@ public class InputHelpers {
 
     /** A card with two text fields: each shows its text and hands what is typed to its change callback. */
     public static void TwoLineCard(String first, String second, u2135.u1eb0 onFirstChange, u2135.u1eb0 onSecondChange,
-            u1ebb.u1522 modifier, app.crash.Composer composer, int changed) {
+            ui.Modifier modifier, app.crash.Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-58412937);
         Nodes.layout(c, "Card", modifier, () -> {
