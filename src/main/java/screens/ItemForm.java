@@ -24,7 +24,7 @@ public final class ItemForm {
     }
 
     /** onDone: what the save runs once the record is handed to the view model (the screen goes back). */
-    public static void Form(long id, u2135.u3adb onDone, Object composer) {
+    public static void Form(long id, functions.Function0 onDone, Object composer) {
         Composer c = (Composer) composer;
         c.startReplaceableGroup(-1080640718);
         BrowserSession session = (BrowserSession) registry.Registry.catalog;

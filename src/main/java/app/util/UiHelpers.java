@@ -693,7 +693,7 @@ public abstract class UiHelpers implements contracts.HelperContract {
     // Modifier.composed { clickable(interactionSource, onClick) } whose click plays the click sound (when its
     // setting is on) and then runs onClick (ThemedContentLambda mode 1).
     public static ui.Modifier clickableWithSound(Object modifier, app.ui.item.ItemSelector interactionSource,
-            u2135.u3adb onClick) {
+            functions.Function0 onClick) {
         return ui.ComposedModifier.composed(modifier, new app.compose.ThemedContentLambda(interactionSource, onClick, 1));
     }
 

@@ -7,10 +7,10 @@ import app.crash.Composer;
 
 public final class BooleanStateLambda implements functions.Function2 {
     public final boolean enabled;
-    public final u2135.u3adb content;
+    public final functions.Function0 content;
     public final int flags;
 
-    public BooleanStateLambda(boolean enabled, u2135.u3adb content, int flags) {
+    public BooleanStateLambda(boolean enabled, functions.Function0 content, int flags) {
         this.enabled = enabled;
         this.content = content;
         this.flags = flags;

@@ -8,12 +8,12 @@ import app.crash.Composer;
 import ui.Modifier;
 
 public final class CallbackLambda implements functions.Function2 {
-    public final u2135.u3adb onClick;
+    public final functions.Function0 onClick;
     public final Modifier modifier;
     public final long color;
     public final int flags;
 
-    public CallbackLambda(u2135.u3adb onClick, Modifier modifier, long color, int flags) {
+    public CallbackLambda(functions.Function0 onClick, Modifier modifier, long color, int flags) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.color = color;

@@ -37,7 +37,7 @@ public final class FullscreenHost implements functions.Function2 {
                 InputHelpers.TwoLineCard((String) first, (String) second, (u2135.u1eb0) firstInfo, (u2135.u1eb0) secondInfo, modifier, composer, changedFlags);
                 return core.Unit.INSTANCE;
             default:
-                ActionRows.ActionRow((u2135.u3adb) first, (u2135.u3adb) second, (u2135.u3adb) firstInfo, (u2135.u3adb) secondInfo, modifier, composer, changedFlags);
+                ActionRows.ActionRow((functions.Function0) first, (functions.Function0) second, (functions.Function0) firstInfo, (functions.Function0) secondInfo, modifier, composer, changedFlags);
                 return core.Unit.INSTANCE;
         }
     }

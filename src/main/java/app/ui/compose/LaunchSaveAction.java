@@ -15,14 +15,14 @@ import u3b4a.u3084;
 
 import core.Unit;
 
-public final class LaunchSaveAction implements u2135.u3adb {
+public final class LaunchSaveAction implements functions.Function0 {
     public final BrowserSession owner;
-    public final u2135.u3adb onDone;
+    public final functions.Function0 onDone;
     public final MutableValue titleState;
     public final MutableValue subtitleState;
     public final MutableValue extraState;
 
-    public LaunchSaveAction(BrowserSession owner, u2135.u3adb onDone, MutableValue titleState, MutableValue subtitleState, MutableValue extraState) {
+    public LaunchSaveAction(BrowserSession owner, functions.Function0 onDone, MutableValue titleState, MutableValue subtitleState, MutableValue extraState) {
         this.owner = owner;
         this.onDone = onDone;
         this.titleState = titleState;
@@ -31,7 +31,7 @@ public final class LaunchSaveAction implements u2135.u3adb {
     }
 
     @Override
-    public final Object ݠ() {
+    public final Object invoke() {
         String title = (String) titleState.getValue();
         String description = (String) subtitleState.getValue();
         String extra = (String) extraState.getValue();
@@ -43,7 +43,7 @@ public final class LaunchSaveAction implements u2135.u3adb {
 
         u3084.λ(ua27.Լ(owner), null, null,
                 new SuspendBlock(owner, title, description, extra, null), 3);
-        onDone.ݠ();
+        onDone.invoke();
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public class InputHelpers {
     }
 
     /** A button that runs content when clicked; when not enabled it shows but takes no click. */
-    public static void StatusIcon(boolean enabled, u2135.u3adb content, app.crash.Composer composer, int changed) {
+    public static void StatusIcon(boolean enabled, functions.Function0 content, app.crash.Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-1213622104);
         Nodes.emit(c, "Button", null, null, 0, enabled ? "enabled" : "disabled", enabled ? content : null, null, null, null);
@@ -41,7 +41,7 @@ public class InputHelpers {
     }
 
     /** A clickable card of the given color (packed ARGB). */
-    public static void LabeledCard(u2135.u3adb onClick, ui.Modifier modifier, long color, app.crash.Composer composer, int changed) {
+    public static void LabeledCard(functions.Function0 onClick, ui.Modifier modifier, long color, app.crash.Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(1418225771);
         Nodes.emit(c, "Card", modifier, null, 0, "#" + Long.toHexString(color), onClick, null, null, null);
