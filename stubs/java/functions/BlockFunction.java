@@ -4,7 +4,7 @@ package functions;
 
 public interface BlockFunction extends kotlin.jvm.functions.Function1<Object, Object>, app.functions.BlockFunction,
         functions.Lambda1, functions.SuspendBlock, function.BlockFunction, app.block.BlockFunction,
-        app.function.BlockFunction, u2135.u1eb0, runtime.Computation {
+        app.function.BlockFunction, app.kotlin.ContentHolder, runtime.Computation {
     default Object apply(Object value) {
         return invoke(value);
     }

@@ -34,7 +34,7 @@ public final class FullscreenHost implements functions.Function2 {
         int changedFlags = ComposerKt.updateChangedFlags(changed | 1);
         switch (mode) {
             case 0:
-                InputHelpers.TwoLineCard((String) first, (String) second, (u2135.u1eb0) firstInfo, (u2135.u1eb0) secondInfo, modifier, composer, changedFlags);
+                InputHelpers.TwoLineCard((String) first, (String) second, (functions.BlockFunction) firstInfo, (functions.BlockFunction) secondInfo, modifier, composer, changedFlags);
                 return core.Unit.INSTANCE;
             default:
                 ActionRows.ActionRow((functions.Function0) first, (functions.Function0) second, (functions.Function0) firstInfo, (functions.Function0) secondInfo, modifier, composer, changedFlags);

@@ -52,7 +52,7 @@ public class InputHelpers {
     }
 
     /** A card with two text fields: each shows its text and hands what is typed to its change callback. */
-    public static void TwoLineCard(String first, String second, u2135.u1eb0 onFirstChange, u2135.u1eb0 onSecondChange,
+    public static void TwoLineCard(String first, String second, functions.BlockFunction onFirstChange, functions.BlockFunction onSecondChange,
             ui.Modifier modifier, app.crash.Composer composer, int changed) {
         Composer c = (Composer) composer;
         c.startRestartGroup(-58412937);
