@@ -12,12 +12,12 @@ public final class FullscreenHost implements functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
-    public final u554.u1eb0 firstInfo;
-    public final u554.u1eb0 secondInfo;
+    public final kotlin.Function firstInfo;
+    public final kotlin.Function secondInfo;
     public final Modifier modifier;
     public final int changed;
 
-    public FullscreenHost(Object first, Object second, u554.u1eb0 firstInfo, u554.u1eb0 secondInfo, Modifier modifier, int changed, int mode) {
+    public FullscreenHost(Object first, Object second, kotlin.Function firstInfo, kotlin.Function secondInfo, Modifier modifier, int changed, int mode) {
         this.mode = mode;
         this.first = first;
         this.second = second;
