@@ -6,9 +6,9 @@ public interface DefaultLifecycleObserver {
 
     default void onStart(LifecycleOwner owner) {}
 
-    default void onResume(u3ed4 owner) {}
+    default void onResume(LifecycleOwner owner) {}
 
-    default void onPause(u3ed4 owner) {}
+    default void onPause(LifecycleOwner owner) {}
 
     default void onStop(LifecycleOwner owner) {}
 

@@ -1,5 +1,6 @@
-// androidx.lifecycle.LifecycleOwner stand-in (one type with its obfuscated name u3ed4).
+// androidx.lifecycle.LifecycleOwner stand-in.
 package androidx.lifecycle;
 
-public interface LifecycleOwner extends u3ed4 {
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
 }

@@ -11,7 +11,7 @@ public final class ua27 {
 
     /** The scope of a Lifecycle, or of a LifecycleOwner's lifecycle. */
     public static u3421 ʪ(Object lifecycleOrOwner) {
-        Lifecycle lifecycle = lifecycleOrOwner instanceof u3ed4 ? ((u3ed4) lifecycleOrOwner).getLifecycle() : (Lifecycle) lifecycleOrOwner;
+        Lifecycle lifecycle = lifecycleOrOwner instanceof LifecycleOwner ? ((LifecycleOwner) lifecycleOrOwner).getLifecycle() : (Lifecycle) lifecycleOrOwner;
         return LifecycleKt.getCoroutineScope(lifecycle);
     }
 

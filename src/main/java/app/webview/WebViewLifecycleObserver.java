@@ -1,6 +1,6 @@
 package app.webview;
 
-import androidx.lifecycle.u3ed4;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.DefaultLifecycleObserver;
 
 import com.google.android.gms.internal.measurement.u16ac;
@@ -15,13 +15,13 @@ public final class WebViewLifecycleObserver implements DefaultLifecycleObserver 
     }
 
     @Override
-    public void onPause(u3ed4 owner) {
+    public void onPause(LifecycleOwner owner) {
         u16ac.㠈("", "");
         host.resumed = false;
     }
 
     @Override
-    public void onResume(u3ed4 owner) {
+    public void onResume(LifecycleOwner owner) {
         u16ac.㠈("", "");
         WebViewFragmentClient client = host;
         client.resumed = true;
