@@ -3,7 +3,7 @@ package app.navigation2;
 import android.os.Bundle;
 
 import androidx.lifecycle.u3421;
-import androidx.lifecycle.ua27;
+import androidx.lifecycle.LifecycleKt;
 
 import kotlin.NoWhenBranchMatchedException;
 import com.google.android.gms.internal.measurement.u16ac;
@@ -142,7 +142,7 @@ public final class TabNavigator extends PluginHostNode {
         childRegistry.childrenView = new ReadOnlyFlow(childrenFlow);
         this.childRegistry = childRegistry;
 
-        u3421 scope = ua27.ʪ(this.getLifecycle());
+        u3421 scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
         ReadOnlyFlow childrenView = (ReadOnlyFlow) this.childRegistry.childrenView;
         this.childLifecycleManager = new ChildComposition(this.stateRegistry, childrenView, childKeepMode, scope);
         this.visibleState = visibleState;
@@ -310,7 +310,7 @@ public final class TabNavigator extends PluginHostNode {
             children.savedChildren = null;
         }
         LifecycleOwnerHolder lifecycleHolder = this.lifecycleHolder;
-        Coroutines.launch(ua27.ʪ(lifecycleHolder.registry), null, null, new MeasurementCoroutine(this, children, null), 3);
+        Coroutines.launch(LifecycleKt.getCoroutineScope(lifecycleHolder.registry), null, null, new MeasurementCoroutine(this, children, null), 3);
         ChildComposition controller = this.childLifecycleManager;
         PageLoadCoroutine pageLoad = new PageLoadCoroutine(controller, null);
         Coroutines.launch((u3421) controller.scope, null, null, pageLoad, 3);

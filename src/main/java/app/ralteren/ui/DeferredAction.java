@@ -3,7 +3,7 @@ package app.ralteren.ui;
 import android.content.Context;
 import android.media.MediaPlayer;
 
-import androidx.lifecycle.ua27;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.GMA.Ball.Sort.Puzz.R;
 import com.google.android.gms.internal.measurement.u16ac;
@@ -157,7 +157,7 @@ public final class DeferredAction implements Action, functions.Function0 {
                         BrowserFragment fragment = (BrowserFragment) hostInterface;
                         u16ac.㠈("", "");
                         String text = (String) second;
-                        Coroutines.launch(ua27.ʪ(fragment.lifecycleOwner()), null, null, new NavigationTask(fragment, text, null), 3);
+                        Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(fragment.lifecycleOwner()), null, null, new NavigationTask(fragment, text, null), 3);
                     }
                     return Done.INSTANCE;
                 }

@@ -4,7 +4,7 @@ import android.os.Message;
 import android.view.View;
 import android.webkit.WebView;
 
-import androidx.lifecycle.ua27;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
@@ -86,7 +86,7 @@ public final class KindedFunction implements BlockFunction {
 			ReflectUtils.checkNotNullParameter(it, u16ac.㠈("", ""));
 			StorageViewModel viewModel = (StorageViewModel) target;
 			u16ac.㠈("", "");
-			Coroutines.launch(ua27.Լ(viewModel), null, null, new StoreRecordJob(viewModel, it, null), 3);
+			Coroutines.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new StoreRecordJob(viewModel, it, null), 3);
 			return Unit.INSTANCE;
 		}
 		case 4:

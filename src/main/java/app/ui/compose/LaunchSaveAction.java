@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import androidx.lifecycle.ua27;
+import androidx.lifecycle.ViewModelKt;
 
 import app.session.BrowserSession;
 import app.session.SuspendBlock;
@@ -41,7 +41,7 @@ public final class LaunchSaveAction implements functions.Function0 {
         Intrinsics.checkNotNullParameter(description, u16ac.㠈("", ""));
         Intrinsics.checkNotNullParameter(extra, u16ac.㠈("", ""));
 
-        u3084.λ(ua27.Լ(owner), null, null,
+        u3084.λ(ViewModelKt.getViewModelScope(owner), null, null,
                 new SuspendBlock(owner, title, description, extra, null), 3);
         onDone.invoke();
         return Unit.INSTANCE;

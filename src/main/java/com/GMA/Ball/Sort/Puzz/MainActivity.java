@@ -2,7 +2,7 @@ package com.GMA.Ball.Sort.Puzz;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ua27;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.google.android.gms.internal.measurement.u16ac;
 
@@ -50,7 +50,7 @@ public class MainActivity extends app.host.HostActivity {
         DeferredAction startPage = new DeferredAction(3, browser, u16ac.㠈("", ""));
         RestoreAllCoroutine restore = new RestoreAllCoroutine(count, browser.fragmentHelper, startPage, bundles, readyFlags,
                 new CallbackFunction(browser), scrolls, null);
-        coroutines.Coroutines.launch(ua27.ʪ(this), kotlinx.coroutines.Dispatchers.getMain(), null, restore, 2);
+        coroutines.Coroutines.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlinx.coroutines.Dispatchers.getMain(), null, restore, 2);
     }
 
     /** The records view model (list, form, database), created at launch and registered for the catalog screen. */

@@ -105,7 +105,7 @@ public class BrowserTest {
         MainActivity a = launch();
         BrowserFragment t = tab(a, 0);
         kotlinx.coroutines.Job scope = kotlinx.coroutines.JobKt.getJob(
-                androidx.lifecycle.ua27.ʪ(t.lifecycleOwner()).getCoroutineContext());
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(t.lifecycleOwner()).getCoroutineContext());
         assertEquals("", shadowOf(t.webView).getLastLoadedUrl());
         assertEquals(android.webkit.WebSettings.getDefaultUserAgent(a), shadowOf(t.webView).getLastAdditionalHttpHeaders().get(""));
         assertTrue(kotlin.sequences.SequencesKt.any(scope.getChildren()));
