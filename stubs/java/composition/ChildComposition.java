@@ -15,7 +15,7 @@ public final class ChildComposition extends app.browser.BrowserSession {
     public final Object flow = FlowFactory.create(Lifecycle.State.INITIALIZED);
 
     public ChildComposition(app.navigation.NavModel navModel, ReadOnlyFlow children, app.children.ChildKeepMode keepMode,
-            androidx.lifecycle.u3421 scope) {
+            androidx.lifecycle.LifecycleCoroutineScope scope) {
         super(children);
         this.navModel = navModel;
         this.children = children;

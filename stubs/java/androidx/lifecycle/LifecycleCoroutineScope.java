@@ -6,7 +6,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public class LifecycleCoroutineScope implements u3421, LifecycleEventObserver {
+public class LifecycleCoroutineScope implements kotlinx.coroutines.CoroutineScope, LifecycleEventObserver {
     public final Lifecycle lifecycle;
     private final CompletableJob job = SupervisorKt.SupervisorJob(null);
     private final CoroutineContext context = job.plus(Dispatchers.getMain().getImmediate());

@@ -2,7 +2,7 @@ package app.navigation2;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.u3421;
+import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleKt;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -142,7 +142,7 @@ public final class TabNavigator extends PluginHostNode {
         childRegistry.childrenView = new ReadOnlyFlow(childrenFlow);
         this.childRegistry = childRegistry;
 
-        u3421 scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
+        LifecycleCoroutineScope scope = LifecycleKt.getCoroutineScope(this.getLifecycle());
         ReadOnlyFlow childrenView = (ReadOnlyFlow) this.childRegistry.childrenView;
         this.childLifecycleManager = new ChildComposition(this.stateRegistry, childrenView, childKeepMode, scope);
         this.visibleState = visibleState;
@@ -313,7 +313,7 @@ public final class TabNavigator extends PluginHostNode {
         Coroutines.launch(LifecycleKt.getCoroutineScope(lifecycleHolder.registry), null, null, new MeasurementCoroutine(this, children, null), 3);
         ChildComposition controller = this.childLifecycleManager;
         PageLoadCoroutine pageLoad = new PageLoadCoroutine(controller, null);
-        Coroutines.launch((u3421) controller.scope, null, null, pageLoad, 3);
+        Coroutines.launch((LifecycleCoroutineScope) controller.scope, null, null, pageLoad, 3);
         lifecycleHolder.registry.addObserver(new JobObserver(this));
     }
 

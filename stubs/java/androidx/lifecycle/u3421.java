@@ -1,5 +1,0 @@
-// androidx LifecycleCoroutineScope under its obfuscated name: a coroutine scope.
-package androidx.lifecycle;
-
-public interface u3421 extends kotlinx.coroutines.CoroutineScope {
-}
