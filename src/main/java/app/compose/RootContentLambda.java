@@ -1,7 +1,7 @@
 package app.compose;
 
 import com.google.android.gms.internal.measurement.u16ac;
-import com.google.android.gms.internal.measurement.u4c9;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.crash.Composer;
 
@@ -33,7 +33,7 @@ public final class RootContentLambda implements Function2 {
         if (($force & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextDisplay.Text(u16ac.㠈("", ""), u4c9.ⳣ(16), null, 0, TextStyle.DEFAULT_VALUE, $composer, 24630, 12);
+            TextDisplay.Text(u16ac.㠈("", ""), TextUnitKt.getSp(16), null, 0, TextStyle.DEFAULT_VALUE, $composer, 24630, 12);
         }
         return Unit.INSTANCE;
     }
@@ -42,7 +42,7 @@ public final class RootContentLambda implements Function2 {
         if (($force & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            TextDisplay.Text(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, $composer, 54, 28);
+            TextDisplay.Text(u16ac.㠈("", ""), TextUnitKt.getSp(24), null, 0, 0L, $composer, 54, 28);
         }
         return Unit.INSTANCE;
     }

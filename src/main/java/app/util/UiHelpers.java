@@ -26,7 +26,7 @@ import com.google.android.gms.internal.measurement.ProtobufList;
 import com.google.android.gms.internal.measurement.Schema;
 import com.google.android.gms.internal.measurement.ByteString;
 import com.google.android.gms.internal.measurement.MessageLite;
-import com.google.android.gms.internal.measurement.u4c9;
+import androidx.compose.ui.unit.TextUnitKt;
 import com.google.android.gms.internal.measurement.UnknownFieldSetLite;
 
 import java.io.File;
@@ -913,11 +913,11 @@ public abstract class UiHelpers implements contracts.HelperContract {
             u16ac.㠈("", "");
             String title = item.title;
             String shownTitle = strings.StringChecks.isBlank(title) ? u16ac.㠈("", "") : title;
-            long titleSize = u4c9.ⳣ(24);
+            long titleSize = TextUnitKt.getSp(24);
             long titleColor = Colors.argb(4294441213L);
             Common.Text(shownTitle, titleSize, PaddingKt.padding(companion, 0.0F, 0.0F, 24, 0.0F, 11), 5, titleColor, composer, 25008, 0);
             layouts.Spacers.Spacer(composer, SizeKt.height(companion, 4));
-            long descriptionSize = u4c9.ⳣ(18);
+            long descriptionSize = TextUnitKt.getSp(18);
             long descriptionColor = Colors.argb(4287753982L);
             Common.Text(item.description, descriptionSize, null, 5, descriptionColor, composer, 24624, 4);
             composer.endGroup(true);

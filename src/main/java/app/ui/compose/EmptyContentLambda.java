@@ -3,7 +3,7 @@ package app.ui.compose;
 import app.ui.text.TextDisplay;
 
 import com.google.android.gms.internal.measurement.u16ac;
-import com.google.android.gms.internal.measurement.u4c9;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.crash.Composer;
 
@@ -24,7 +24,7 @@ public final class EmptyContentLambda implements functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextDisplay.show(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, composer, 54, 28);
+                    TextDisplay.show(u16ac.㠈("", ""), TextUnitKt.getSp(24), null, 0, 0L, composer, 54, 28);
                 }
                 return core.Unit.INSTANCE;
             }
@@ -33,7 +33,7 @@ public final class EmptyContentLambda implements functions.Function2 {
                 if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    TextDisplay.show(u16ac.㠈("", ""), u4c9.ⳣ(24), null, 0, 0L, composer, 54, 28);
+                    TextDisplay.show(u16ac.㠈("", ""), TextUnitKt.getSp(24), null, 0, 0L, composer, 54, 28);
                 }
                 return core.Unit.INSTANCE;
             }

@@ -44,10 +44,4 @@ public abstract class u4c9 {
         }
         return b;
     }
-
-
-    /** `value`.sp as a packed TextUnit: unit type 1 (sp) in the high word, the float's bits in the low word. */
-    public static long ⳣ(int value) {
-        return (1L << 32) | (Float.floatToRawIntBits((float) value) & 0xffffffffL);
-    }
 }
