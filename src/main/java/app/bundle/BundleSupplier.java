@@ -2,7 +2,7 @@ package app.bundle;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.u4c9;
+import androidx.core.os.BundleKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,7 +68,7 @@ public final class BundleSupplier implements BundleProvider {
                     pairs = (KeyValue[]) list.toArray(new KeyValue[0]);
                 }
                 // Passes a copy of the array, so the callee never holds the local pairs array.
-                return u4c9.bundleOf(Arrays.copyOf(pairs, pairs.length));
+                return BundleKt.bundleOf(Arrays.copyOf(pairs, pairs.length));
             }
             case 1: {
                 Map map = ((ParcelableListStore) source).snapshot();
