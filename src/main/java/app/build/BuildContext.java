@@ -3,7 +3,6 @@ package app.build;
 import androidx.lifecycle.KindedFunction0;
 
 import com.google.android.gms.internal.measurement.u16ac;
-import com.google.android.gms.internal.measurement.u4c9;
 
 import java.util.Map;
 
@@ -12,7 +11,7 @@ import app.runtime.Checks;
 import app.core.LazyValue;
 
 public final class BuildContext {
-    public BuildContext(u4c9 ancestryInfo, Map savedStateMap, app.customisation.Customisations customisations) {
+    public BuildContext(AncestryInfo ancestryInfo, Map savedStateMap, app.customisation.Customisations customisations) {
         this.ancestryInfo = ancestryInfo;
         this.savedStateMap = savedStateMap;
         this.customisations = customisations;
@@ -21,7 +20,7 @@ public final class BuildContext {
         this.identifier = u16ac.ᮮ(new KindedFunction0(13, BuildContext.this));
     }
 
-    public final u4c9 ancestryInfo;
+    public final AncestryInfo ancestryInfo;
 
     public final Map savedStateMap;
 
@@ -37,8 +36,8 @@ public final class BuildContext {
             return false;
         } else {
             BuildContext other = (BuildContext) object;
-            u4c9 info = ancestryInfo;
-            u4c9 otherInfo = other.ancestryInfo;
+            AncestryInfo info = ancestryInfo;
+            AncestryInfo otherInfo = other.ancestryInfo;
             // Equality compares only the three constructor arguments, in this order.
             if (!Checks.areEqual(info, otherInfo)) {
                 return false;

@@ -1,12 +1,10 @@
 package app.build;
 
-import com.google.android.gms.internal.measurement.u4c9;
-
 import app.runtime.Checks;
 
 import app.navigation2.TabNavigator;
 
-public final class Child extends u4c9 {
+public final class Child extends AncestryInfo {
     public Child(TabNavigator anchor) {
         // The check runs before super(), so a null anchor fails before the base constructor runs.
         Checks.requireNonNull(anchor, "anchor");

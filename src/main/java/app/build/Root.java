@@ -1,8 +1,6 @@
 package app.build;
 
-import com.google.android.gms.internal.measurement.u4c9;
-
-public final class Root extends u4c9 {
+public final class Root extends AncestryInfo {
     /**
      * Single shared instance, created when the class loads; Root declares no fields of its own.
      */

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import kotlin.NoWhenBranchMatchedException;
-import com.google.android.gms.internal.measurement.u4c9;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -54,6 +53,7 @@ import entries.EntrySource;
 
 import base.LazyValue;
 
+import app.build.AncestryInfo;
 import app.build.BuildContext;
 import app.build.Child;
 import app.build.Root;
@@ -137,7 +137,7 @@ public abstract class PluginHostNode implements LifecycleOwner, BuildHost {
         // isRoot uses equals against Root.instance, while the branch below tests the type.
         // Ancestry that is neither Child nor Root throws NoWhenBranchMatchedException.
         this.isRoot = config.ancestryInfo.equals(Root.instance);
-        u4c9 ancestry = config.ancestryInfo;
+        AncestryInfo ancestry = config.ancestryInfo;
         TabNavigator anchor;
         if (ancestry instanceof Child) {
             anchor = ((Child) ancestry).anchor;
