@@ -21,7 +21,7 @@ public final class PaddingLambda implements functions.Function3 {
     public final Object invoke(Object receiver, Object p2, Object changed) {
         switch (mode) {
             case 0: {
-                u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
+                lazylist.LazyItemScope item = (lazylist.LazyItemScope) receiver;
                 Composer composer = (Composer) p2;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
@@ -33,7 +33,7 @@ public final class PaddingLambda implements functions.Function3 {
                 break;
             }
             default: {
-                u1c73.u3585_2 item = (u1c73.u3585_2) receiver;
+                lazylist.LazyItemScope item = (lazylist.LazyItemScope) receiver;
                 Composer composer = (Composer) p2;
                 int changedFlags = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(item, u16ac.㠈("", ""));
