@@ -1,7 +1,7 @@
 // kotlinx CoroutineScope under the project's name.
 package coroutines;
 
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope, u3b4a.u3491 {
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
     /** The scope itself when it has the project's name, else a view of its context. */
     static CoroutineScope of(kotlinx.coroutines.CoroutineScope scope) {
         if (scope == null || scope instanceof CoroutineScope) {

@@ -8,7 +8,7 @@ import java.util.List;
 
 import app.crash.MutableValue;
 
-import u3b4a.u3491;
+import coroutines.CoroutineScope;
 
 import u3cc5.u3f40;
 
@@ -34,7 +34,7 @@ public final class SelectEntrySuspendLambda extends u3f40 implements functions.F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) 㡲((u3491) scope, (u1151.u3585_2) completion);
+        SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) 㡲((CoroutineScope) scope, (u1151.u3585_2) completion);
         Unit unit = Unit.INSTANCE;
         lambda.㥧(unit);
         return unit;
