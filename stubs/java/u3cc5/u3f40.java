@@ -14,7 +14,7 @@ public abstract class u3f40 extends kotlin.coroutines.jvm.internal.SuspendLambda
     public abstract Object 㥧(Object result);
 
     /** create: a fresh copy of this lambda bound to value. */
-    public u1151.u3585_2 㡲(Object value, u1151.u3585_2 completion) {
+    public coroutines.Continuation 㡲(Object value, coroutines.Continuation completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
 
@@ -25,6 +25,6 @@ public abstract class u3f40 extends kotlin.coroutines.jvm.internal.SuspendLambda
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        return 㡲(coroutines.CoroutineScope.adapt(value), (u1151.u3585_2) coroutines.Continuation.of(completion));
+        return 㡲(coroutines.CoroutineScope.adapt(value), (coroutines.Continuation) coroutines.Continuation.of(completion));
     }
 }

@@ -22,7 +22,7 @@ public final class SelectEntrySuspendLambda extends u3f40 implements functions.F
     public final MutableValue subtitleState;
     public final MutableValue extraState;
 
-    public SelectEntrySuspendLambda(boolean select, BrowserSession owner, long itemId, MutableValue titleState, MutableValue subtitleState, MutableValue extraState, u1151.u3585_2 completion) {
+    public SelectEntrySuspendLambda(boolean select, BrowserSession owner, long itemId, MutableValue titleState, MutableValue subtitleState, MutableValue extraState, coroutines.Continuation completion) {
         this.select = select;
         this.owner = owner;
         this.itemId = itemId;
@@ -34,14 +34,14 @@ public final class SelectEntrySuspendLambda extends u3f40 implements functions.F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) 㡲((CoroutineScope) scope, (u1151.u3585_2) completion);
+        SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) 㡲((CoroutineScope) scope, (coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;
         lambda.㥧(unit);
         return unit;
     }
 
     @Override
-    public final u1151.u3585_2 㡲(Object value, u1151.u3585_2 completion) {
+    public final coroutines.Continuation 㡲(Object value, coroutines.Continuation completion) {
         return new SelectEntrySuspendLambda(select, owner, itemId, titleState, subtitleState, extraState, completion);
     }
 
