@@ -10,11 +10,11 @@ import app.crash.MutableValue;
 
 import coroutines.CoroutineScope;
 
-import u3cc5.u3f40;
+import coroutineimpl.SuspendLambda;
 
 import core.Unit;
 
-public final class SelectEntrySuspendLambda extends u3f40 implements functions.Function2 {
+public final class SelectEntrySuspendLambda extends SuspendLambda implements functions.Function2 {
     public final boolean select;
     public final BrowserSession owner;
     public final long itemId;
@@ -34,19 +34,19 @@ public final class SelectEntrySuspendLambda extends u3f40 implements functions.F
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) 㡲((CoroutineScope) scope, (coroutines.Continuation) completion);
+        SelectEntrySuspendLambda lambda = (SelectEntrySuspendLambda) create((CoroutineScope) scope, (coroutines.Continuation) completion);
         Unit unit = Unit.INSTANCE;
-        lambda.㥧(unit);
+        lambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final coroutines.Continuation 㡲(Object value, coroutines.Continuation completion) {
+    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
         return new SelectEntrySuspendLambda(select, owner, itemId, titleState, subtitleState, extraState, completion);
     }
 
     @Override
-    public final Object 㥧(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         if (select) {
             Object match = null;
