@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public class MutableValueFlow implements MutableValue, MutableFlow, app.flow.AtomicState, u34e9.u6a5, ValueFlow,
-        ValueStream, StateStream, ScopeValue, StateFlowValue, app.flow.ObservableState, app.flow.ValueStream,
-        u34e9.ucb9_2 {
+        ValueStream, StateStream, ScopeValue, StateFlowValue, app.flow.ObservableState, app.flow.ValueStream {
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> state;
 
     public MutableValueFlow(Object initial) {

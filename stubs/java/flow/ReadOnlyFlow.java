@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public class ReadOnlyFlow implements ValueFlow, ValueStream, StateStream, ScopeValue, StateFlowValue,
-        app.flow.ObservableState, app.flow.ValueStream, u34e9.ucb9_2 {
+        app.flow.ObservableState, app.flow.ValueStream {
     private final kotlinx.coroutines.flow.StateFlow<Object> source;
 
     public ReadOnlyFlow(kotlinx.coroutines.flow.StateFlow source) {

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.Flow
 import u34e9.u341c
 import u34e9.u35c8
 import u34e9.u6a5
-import u34e9.ucb9_2
 
 suspend fun pageLoadCoroutine(browser: BrowserSession) {
     // Each cast here (host, nav, owner) throws ClassCastException on another type, so the
@@ -23,7 +22,7 @@ suspend fun pageLoadCoroutine(browser: BrowserSession) {
     val signals: Array<Flow<*>> = arrayOf(
         core,
         navEntriesFlow,
-        (browser.owner as ucb9_2).wrapWithDefaults()
+        (browser.owner as flow.ValueFlow).wrapWithDefaults()
     )
 
     val ready = u1b33
