@@ -4,7 +4,7 @@ package flow;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public class MutableValueFlow implements MutableValue, MutableFlow, app.flow.AtomicState, u34e9.u6a5, ValueFlow,
+public class MutableValueFlow implements MutableValue, MutableFlow, app.flow.AtomicState, ValueFlow,
         ValueStream, StateStream, ScopeValue, StateFlowValue, app.flow.ObservableState, app.flow.ValueStream {
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> state;
 

@@ -7,12 +7,12 @@ import app.util.wrapWithDefaults
 import kotlinx.coroutines.flow.Flow
 import u34e9.u341c
 import u34e9.u35c8
-import u34e9.u6a5
+import flow.MutableValueFlow
 
 suspend fun pageLoadCoroutine(browser: BrowserSession) {
     // Each cast here (host, nav, owner) throws ClassCastException on another type, so the
     // coroutine fails before collecting anything.
-    val core = browser.host as u6a5
+    val core = browser.host as MutableValueFlow
 
     // Back stack state taken from the navigation model
     val navEntriesFlow = u35c8
