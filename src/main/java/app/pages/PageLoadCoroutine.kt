@@ -5,8 +5,8 @@ import app.navigation.NavModel
 import app.ralteren.ui.DispatchLambda
 import app.util.wrapWithDefaults
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import u34e9.u341c
-import u34e9.u35c8
 import flow.MutableValueFlow
 
 suspend fun pageLoadCoroutine(browser: BrowserSession) {
@@ -15,8 +15,8 @@ suspend fun pageLoadCoroutine(browser: BrowserSession) {
     val core = browser.host as MutableValueFlow
 
     // Back stack state taken from the navigation model
-    val navEntriesFlow = u35c8
-        .distinctUntilChanged(SuspendFunctionAdapter((browser.nav as NavModel).screenStateLazy.value as flow.ValueFlow, 0))
+    val navEntriesFlow = SuspendFunctionAdapter((browser.nav as NavModel).screenStateLazy.value as flow.ValueFlow, 0)
+        .distinctUntilChanged()
 
     // The host itself is the first of the three flows.
     val signals: Array<Flow<*>> = arrayOf(
