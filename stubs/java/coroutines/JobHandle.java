@@ -1,7 +1,7 @@
 // The project's Job/Deferred names over one kotlinx job.
 package coroutines;
 
-public final class JobHandle implements u3b4a.u3ba9 {
+public final class JobHandle implements Job {
     public final kotlinx.coroutines.Job job;
 
     public JobHandle(kotlinx.coroutines.Job job) {

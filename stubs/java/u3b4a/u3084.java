@@ -10,7 +10,7 @@ public class u3084 extends coroutines.Coroutines {
     }
 
     /** async without a start argument: mask bit 1 marks a defaulted context. */
-    public static u3ba9 async(Object scope, Object context, Object block, int mask) {
-        return (u3ba9) async(scope, context, null, block, mask | 2);
+    public static coroutines.Job async(Object scope, Object context, Object block, int mask) {
+        return async(scope, context, null, block, mask | 2);
     }
 }

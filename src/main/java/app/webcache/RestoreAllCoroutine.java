@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 import u3b4a.u3084;
-import u3b4a.u3ba9;
+import coroutines.Job;
 
 public final class RestoreAllCoroutine
 extends SuspendLambda
@@ -66,7 +66,7 @@ implements Function2<Object, Object, Object> {
         } else {
             ResultKt.throwOnFailure(object);
             CoroutineScope scope = (CoroutineScope) this.L$0;
-            ArrayList arrayList = CollectionsKt.arrayListOf(new u3ba9[]{u3084.async(scope, null, new ClearCacheCoroutine(this.startPage, null), 3)});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new Job[]{u3084.async(scope, null, new ClearCacheCoroutine(this.startPage, null), 3)});
             int end = this.count + 1;
             for (int i = 0; i < end; ++i) {
                 arrayList.add(u3084.async(scope, null, new LoadSavedStateCoroutine(this.host, this.bundleDir, i, this.readyDir, this.callback, this.scrollDir, null), 3));
@@ -74,7 +74,7 @@ implements Function2<Object, Object, Object> {
             iterator = arrayList.iterator();
         }
         while (iterator.hasNext()) {
-            u3ba9 job = (u3ba9) iterator.next();
+            Job job = (Job) iterator.next();
             this.L$0 = iterator;
             this.label = 1;
             if (job.join(this) == coroutineSingletons) {
