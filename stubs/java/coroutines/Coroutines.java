@@ -19,6 +19,11 @@ public class Coroutines {
         return new JobHandle(BuildersKt.async(scopeOf(scope), context(context, mask), start(start, mask), suspend2(block)));
     }
 
+    /** async without a start argument: mask bit 1 marks a defaulted context. */
+    public static Job async(Object scope, Object context, Object block, int mask) {
+        return async(scope, context, null, block, mask | 2);
+    }
+
     /** Suspends for millis (kotlinx delay). */
     public static Object delay(long millis, kotlin.coroutines.Continuation continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import u3b4a.u3084;
+import coroutines.Coroutines;
 import coroutines.Job;
 
 public final class RestoreAllCoroutine
@@ -66,10 +66,10 @@ implements Function2<Object, Object, Object> {
         } else {
             ResultKt.throwOnFailure(object);
             CoroutineScope scope = (CoroutineScope) this.L$0;
-            ArrayList arrayList = CollectionsKt.arrayListOf(new Job[]{u3084.async(scope, null, new ClearCacheCoroutine(this.startPage, null), 3)});
+            ArrayList arrayList = CollectionsKt.arrayListOf(new Job[]{Coroutines.async(scope, null, new ClearCacheCoroutine(this.startPage, null), 3)});
             int end = this.count + 1;
             for (int i = 0; i < end; ++i) {
-                arrayList.add(u3084.async(scope, null, new LoadSavedStateCoroutine(this.host, this.bundleDir, i, this.readyDir, this.callback, this.scrollDir, null), 3));
+                arrayList.add(Coroutines.async(scope, null, new LoadSavedStateCoroutine(this.host, this.bundleDir, i, this.readyDir, this.callback, this.scrollDir, null), 3));
             }
             iterator = arrayList.iterator();
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.crash.MutableValue;
 
-import u3b4a.u3084;
+import coroutines.Coroutines;
 
 import core.Unit;
 
@@ -41,7 +41,7 @@ public final class LaunchSaveAction implements functions.Function0 {
         Intrinsics.checkNotNullParameter(description, u16ac.㠈("", ""));
         Intrinsics.checkNotNullParameter(extra, u16ac.㠈("", ""));
 
-        u3084.λ(ViewModelKt.getViewModelScope(owner), null, null,
+        Coroutines.launch(ViewModelKt.getViewModelScope(owner), null, null,
                 new SuspendBlock(owner, title, description, extra, null), 3);
         onDone.invoke();
         return Unit.INSTANCE;
