@@ -4,14 +4,14 @@ import app.util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import u6c8.u110b_2;
+import vector.ImageVector;
 
 public final class ImageVectorEntry {
 
-    public final u110b_2 imageVector;
+    public final ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(u110b_2 imageVector, int configFlags) {
+    public ImageVectorEntry(ImageVector imageVector, int configFlags) {
         this.imageVector = imageVector;
         this.configFlags = configFlags;
     }
