@@ -1,11 +1,11 @@
 package app.ui.cache;
 
-import u3703.u437;
+import androidx.compose.ui.res.ImageVectorCache;
 
 public final class ImageVectorHolder {
-    public final u437 vectorCache;
+    public final ImageVectorCache vectorCache;
 
     public ImageVectorHolder() {
-        vectorCache = new u437();
+        vectorCache = new ImageVectorCache();
     }
 }

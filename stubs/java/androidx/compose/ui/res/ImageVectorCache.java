@@ -1,7 +1,7 @@
-// Compose-style ImageVectorCache: loaded vectors by (theme, id) key.
-package u3703;
+// androidx.compose.ui.res.ImageVectorCache stand-in: loaded vectors by (theme, id) key.
+package androidx.compose.ui.res;
 
-public class u437 {
+public class ImageVectorCache {
     public final java.util.HashMap<Object, Object> map = new java.util.HashMap<>();
 
     public Object get(Object key) {
