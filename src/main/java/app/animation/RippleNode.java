@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import com.google.android.gms.internal.measurement.u3ad7;
+import androidx.compose.ui.unit.IntSizeKt;
 
 import java.util.LinkedHashMap;
 
@@ -162,7 +162,7 @@ public final class RippleNode extends ModifierNode implements RippleOwner, nodes
         // pendingInteractions are then replayed in order and the list is cleared.
         this.hasMeasured = true;
         DensityScope density = NodeUtils.requireLayoutNode(this).density;
-        this.size = u3ad7.ᡭ(measuredSize);
+        this.size = IntSizeKt.toSize(measuredSize);
         float f = this.configuredRadius;
         // A NaN configured radius means deriving the radius from the size. Otherwise the
         // configured value is converted to pixels.
