@@ -12,7 +12,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import com.GMA.Ball.Sort.Puzz.MainActivity;
 import com.google.android.gms.internal.measurement.u16ac;
-import com.google.android.gms.internal.measurement.u3ad7;
+import androidx.sqlite.SQLite;
 
 import java.io.File;
 import java.io.FileWriter;
@@ -440,7 +440,7 @@ public final class SwitchHolder implements TextNavigator, OpenHelperFactory, Spa
                     } else {
                         // A WAL journal uses synchronous NORMAL; any other journal mode uses FULL.
                         String str = holder.config.journalMode == JournalMode.WRITE_AHEAD_LOGGING ? "PRAGMA synchronous = NORMAL" : "PRAGMA synchronous = FULL";
-                        u3ad7.ಶ(openHelperOpenDatabase, str);
+                        SQLite.execSQL(openHelperOpenDatabase, str);
                         DatabaseHolder.enableWal(openHelperOpenDatabase);
                         holder.callbacks.onOpen(openHelperOpenDatabase);
                     }
