@@ -6,7 +6,7 @@ import app.ralteren.ui.DispatchLambda
 import app.util.wrapWithDefaults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import u34e9.u341c
+import flows.OnCompletionFlow
 import flow.MutableValueFlow
 
 suspend fun pageLoadCoroutine(browser: BrowserSession) {
@@ -29,6 +29,6 @@ suspend fun pageLoadCoroutine(browser: BrowserSession) {
         .combine(5, signals, SuspendFactoryReference.instance)
 
     // Runs the session action on each combined value and hands the results to the dispatcher
-    u341c(ready, OnDestroyAction(browser, null))
+    OnCompletionFlow(ready, OnDestroyAction(browser, null))
         .collect(DispatchLambda(1, browser))
 }

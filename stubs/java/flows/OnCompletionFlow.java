@@ -1,14 +1,14 @@
-// kotlinx onCompletion under an obfuscated name: the upstream's values, then action(collector, cause or null)
+// kotlinx onCompletion as a flow: the upstream's values, then action(collector, cause or null)
 // once the upstream ends, normally, by failure or by cancellation.
-package u34e9;
+package flows;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class u341c implements kotlinx.coroutines.flow.Flow<Object> {
+public final class OnCompletionFlow implements kotlinx.coroutines.flow.Flow<Object> {
     private final kotlinx.coroutines.flow.Flow<Object> completed;
 
-    public u341c(kotlinx.coroutines.flow.Flow upstream, kotlin.jvm.functions.Function3 action) {
+    public OnCompletionFlow(kotlinx.coroutines.flow.Flow upstream, kotlin.jvm.functions.Function3 action) {
         this.completed = kotlinx.coroutines.flow.FlowKt.onCompletion(upstream,
                 (collector, cause, continuation) -> action.invoke(flow.Collector.of((FlowCollector) collector), cause,
                         coroutines.Continuation.of((Continuation) continuation)));
