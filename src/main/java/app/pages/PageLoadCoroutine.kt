@@ -6,6 +6,7 @@ import app.ralteren.ui.DispatchLambda
 import app.util.wrapWithDefaults
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import flows.Combine
 import flows.OnCompletionFlow
 import flow.MutableValueFlow
 
@@ -25,7 +26,7 @@ suspend fun pageLoadCoroutine(browser: BrowserSession) {
         (browser.owner as flow.ValueFlow).wrapWithDefaults()
     )
 
-    val ready = u1b33
+    val ready = Combine
         .combine(5, signals, SuspendFactoryReference.instance)
 
     // Runs the session action on each combined value and hands the results to the dispatcher

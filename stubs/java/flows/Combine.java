@@ -1,8 +1,8 @@
-// kotlinx combine under an obfuscated class name: combine of three flows through a suspend transform.
-package app.pages;
+// kotlinx combine of three flows through a suspend transform.
+package flows;
 
-public final class u1b33 {
-    private u1b33() {
+public final class Combine {
+    private Combine() {
     }
 
     /**
