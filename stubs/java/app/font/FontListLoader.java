@@ -8,9 +8,9 @@ import app.coroutines.SuspendContinuation;
 public final class FontListLoader {
     public final List fonts;
     public final ServiceConnector connector;
-    public final com.google.android.gms.internal.measurement.u1eb0 cache;
+    public final AsyncTypefaceCache cache;
 
-    public FontListLoader(List fonts, ServiceConnector connector, com.google.android.gms.internal.measurement.u1eb0 cache) {
+    public FontListLoader(List fonts, ServiceConnector connector, AsyncTypefaceCache cache) {
         this.fonts = fonts;
         this.connector = connector;
         this.cache = cache;
@@ -20,7 +20,7 @@ public final class FontListLoader {
         for (Object font : fonts) {
             Object typeface;
             try {
-                typeface = cache != null ? cache.ᮔ(font, connector, null, continuation) : connector.load(font, continuation);
+                typeface = cache != null ? cache.runCached(font, connector, null, continuation) : connector.load(font, continuation);
             } catch (RuntimeException e) {
                 typeface = null;
             }

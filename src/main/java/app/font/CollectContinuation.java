@@ -3,13 +3,13 @@ package app.font;
 import app.coroutines.SuspendContinuation;
 
 public final class CollectContinuation extends SuspendContinuation {
-    public final com.google.android.gms.internal.measurement.u1eb0 block;
+    public final AsyncTypefaceCache block;
     public ValueCollector flow;
-    public com.google.android.gms.internal.measurement.u1eb0 collector;
+    public AsyncTypefaceCache collector;
     public Object result;
     public int label;
 
-    public CollectContinuation(com.google.android.gms.internal.measurement.u1eb0 block, SuspendContinuation completion) {
+    public CollectContinuation(AsyncTypefaceCache block, SuspendContinuation completion) {
         super(completion);
         this.block = block;
     }
@@ -19,6 +19,6 @@ public final class CollectContinuation extends SuspendContinuation {
         this.result = $result;
         // Sets the sign bit so the resumed call is told apart from a fresh one.
         label |= Integer.MIN_VALUE;
-        return this.block.ᮔ(null, null, null, this);
+        return this.block.runCached(null, null, null, this);
     }
 }

@@ -12,10 +12,10 @@ import app.threads.AppDispatchers;
 
 public final class FontRepository {
     public static final KeyedElement DEFAULT_ERROR_HANDLER;
-    public final com.google.android.gms.internal.measurement.u1eb0 source;
+    public final AsyncTypefaceCache source;
     public final TaskScope scope;
 
-    public FontRepository(final com.google.android.gms.internal.measurement.u1eb0 source) {
+    public FontRepository(final AsyncTypefaceCache source) {
         EmptyContext emptyContext = EmptyContext.INSTANCE;
         this.source = source;
         MainDispatcher dispatcher = AppDispatchers.MAIN;

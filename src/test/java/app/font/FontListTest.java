@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.strategy.LoadingStrategies;
-import com.google.android.gms.internal.measurement.u1eb0;
 
 /** A resource font with its variation settings loads the app's font resource (0x7f080000); axes must be unique. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,11 +29,11 @@ public class FontListTest {
         single.font = font;
         assertTrue(single.invokeSuspend(null) instanceof Typeface);
 
-        u1eb0 cache = new u1eb0(4);
+        AsyncTypefaceCache cache = new AsyncTypefaceCache(4);
         FontListLoader loader = new FontListLoader(Collections.singletonList(font), connector, cache);
         Object typeface = new FontLoadContinuation(loader, null).invokeSuspend(null);
         assertTrue(typeface instanceof Typeface);
-        assertSame(typeface, cache.ᮔ(new ResourceFont(new FontWeight(500), 0, new FontList(new Font("wght", 500f),
+        assertSame(typeface, cache.runCached(new ResourceFont(new FontWeight(500), 0, new FontList(new Font("wght", 500f),
                 new Font("slnt", -10f)), LoadingStrategies.Blocking), connector, null, null));
     }
 

@@ -1,22 +1,20 @@
-// Stand-in for the UI text library's async typeface cache (merged class; the kind is kept only).
-package com.google.android.gms.internal.measurement;
+// Compose-style AsyncTypefaceCache: the results of async font loads, by font (merged class; the kind is kept only).
+package app.font;
 
 import java.util.HashMap;
 
 import app.coroutines.SuspendContinuation;
-import app.font.AsyncTypefaceResult;
-import app.font.ServiceConnector;
 
-public final class u1eb0 {
+public final class AsyncTypefaceCache {
     public final int kind;
     private final HashMap<Object, AsyncTypefaceResult> results = new HashMap<>();
 
-    public u1eb0(int kind) {
+    public AsyncTypefaceCache(int kind) {
         this.kind = kind;
     }
 
     /** Runs the load of font through loader once; later calls for the same font get the cached result. */
-    public Object ᮔ(Object font, Object loader, Object unused, SuspendContinuation continuation) {
+    public Object runCached(Object font, Object loader, Object unused, SuspendContinuation continuation) {
         synchronized (results) {
             AsyncTypefaceResult cached = results.get(font);
             if (cached != null) {
